@@ -1,0 +1,144 @@
+package com.obmenia.wj.source.mine.activity;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.obmenia.wj.R;
+import com.obmenia.wj.databinding.ActivityBepaymentRecordBinding;
+import com.obmenia.wj.databinding.AdapterDepositRecordBinding;
+import com.obmenia.wj.source.mine.viewmodel.BERecordViewModel;
+import com.seldarel.xtlib_base.base.XTBaseBindingActivity;
+import com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerBindingAdapter;
+import com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerView;
+import com.seldarel.xtlib_utils.utils.DLDateUtils;
+import com.seldarel.xtlib_utils.utils.DLStringUtil;
+import com.seldarel.xtlib_utils.utils.DLTimeUtil;
+import com.welledex.benet.bean.BEUserDepositBean;
+import com.welledex.benet.model.BEPageModel;
+import com.welledex.benet.model.BEUserDepositItemModel;
+
+/**
+ * Paged list of deposit payment records. It shares the row layout and view model with the
+ * violation record screen, but shows every cause type except "2".
+ */
+public class BEPaymentRecordActivity extends XTBaseBindingActivity {
+    private ActivityBepaymentRecordBinding binding;
+    private BERecordViewModel viewModel;
+    private BEPageModel pageModel;
+
+    @Override
+    protected int getContentResId() {
+        return R.layout.activity_bepayment_record;
+    }
+
+    @Override
+    protected void initView() {
+        setTitle("缴费记录");
+        binding = (ActivityBepaymentRecordBinding) getBindingVM();
+        viewModel = getViewModel(BERecordViewModel.class);
+
+        // Load-more starts disabled and is switched on only when a response reports more pages.
+        binding.xthRecyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false))
+                .setLoadMore(false).finishRefreshLoadMore().setRefreshShowImage(false)
+                .setAdapter(new XTHRecyclerBindingAdapter<BEUserDepositItemModel>(mContext) {
+                    @Override
+                    public int getItemTypePosition(int position) {
+                        return 1;
+                    }
+
+                    @Override
+                    public int getItemLayoutId(int viewType) {
+                        return R.layout.adapter_deposit_record;
+                    }
+
+                    @Override
+                    public int getVariableId(int viewType) {
+                        return 1;
+                    }
+
+                    @Override
+                    public int getStartMode() {
+                        return 1;
+                    }
+
+                    @Override
+                    public void bindCustomData(XTHRecyclerBindingAdapter.XTHBindingHolder hBaseViewHolder, int position, BEUserDepositItemModel item) {
+                        AdapterDepositRecordBinding binding = (AdapterDepositRecordBinding) hBaseViewHolder.getBinding();
+                        // Rows with an empty cause type or cause type "2" get no text set here.
+                        if (DLStringUtil.notEmpty(item.getCauseType()) && !item.getCauseType().equals("2")) {
+                            if (DLStringUtil.notEmpty(item.getCauseExplain())) {
+                                binding.tvLeft.setText(item.getCauseExplain());
+                            }
+                            if (DLStringUtil.notEmpty(item.getAmount())) {
+                                binding.tvRight.setText("¥" + item.getAmount());
+                            }
+                            if (DLStringUtil.notEmpty(item.getCreateTime())) {
+                                // createTime is parsed into a date and then formatted for display.
+                                binding.tvCenter.setText(DLDateUtils.dateToStr(DLTimeUtil.TimeToData(item.getCreateTime())));
+                            }
+                        }
+
+                    }
+
+                }).setEmptyDataView(R.layout.layout_recyview_empty)
+                .setOnRefreshListener(new XTHRecyclerView.OnRefreshListener() {
+                    @Override
+                    public void onRefreshData() {
+                        // Pull-to-refresh restarts from page 1. Load-more continues from the page
+                        // model's next page.
+                        getData(true);
+                    }
+
+                    @Override
+                    public void onLoadMoreData() {
+                        getData(false);
+                    }
+
+                    @Override
+                    public void onLoadMoreEnd() {
+
+                    }
+
+
+                });
+    }
+
+    @Override
+    protected void initData() {
+        pageModel = new BEPageModel();
+        // Each request asks for 20 records.
+        pageModel.setLimit("20");
+        viewModel.getDepositBean().observe(this, new Observer<BEUserDepositBean>() {
+            @Override
+            public void onChanged(@Nullable BEUserDepositBean bean) {
+                if (bean != null) {
+                    // The response's paging state replaces the local one, so the next load-more
+                    // uses the server's next page and has-more flag.
+                    pageModel.clone(bean.getPageModel());
+                    binding.xthRecyclerview.updateData(bean.getList());
+                    binding.xthRecyclerview.setLoadMore(pageModel.isHavMore());
+                }
+            }
+        });
+        // Starts a refresh, which reaches getData(true) through the listener and loads the first
+        // page.
+        refreshData();
+    }
+
+    private void refreshData() {
+        binding.xthRecyclerview.autoRefresh();
+    }
+
+    private void getData(boolean isFirstPage) {
+        if (isFirstPage) {
+            // Only a refresh resets to page 1. Load-more keeps whatever next page the last
+            // response set.
+            pageModel.setNextPage(1);
+        }
+        showLoadingDialog();
+        // The first argument is "0,1" here and "2" on the violation record screen. The row filters
+        // differ in the same way.
+        viewModel.getUserDeposit("0,1", pageModel.getNextPage(), pageModel.getLimit());
+    }
+}
