@@ -1,0 +1,8 @@
+/*
+ * Stand-in for JMessage's cn.jpush.im.android.api.enums.MessageStatus (no registry serves it).
+ */
+package cn.jpush.im.android.api.enums;
+
+public enum MessageStatus {
+    created, send_going, send_success, send_fail, receive_success
+}

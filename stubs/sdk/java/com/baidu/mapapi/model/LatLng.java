@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Baidu's com.baidu.mapapi.model.LatLng (no registry serves it).
+ */
+package com.baidu.mapapi.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
