@@ -140,6 +140,10 @@ public abstract class XTBaseActivity extends FragmentActivity implements View.On
         v.setOnClickListener(this);
     }
 
+    protected <E extends View> void setClickListener(@NonNull E v) {
+        C(v);
+    }
+
     /**
      * 获取ViewModel
      *

@@ -5,16 +5,17 @@ import android.view.View;
 
 /**
  * Binding fragment for ViewPager pages: onFragmentVisibleChange reports when the page is shown to
- * or hidden from the user, once its view exists.
+ * or hidden from the user, while its view exists.
  */
 public abstract class XTBaseViewPageFragment extends XTBaseBindingFragment {
 
+    private boolean viewCreated;
     private boolean fragmentVisible;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentVisible = false;
+        viewCreated = true;
         if (getUserVisibleHint()) {
             fragmentVisible = true;
             onFragmentVisibleChange(true);
@@ -22,10 +23,17 @@ public abstract class XTBaseViewPageFragment extends XTBaseBindingFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        fragmentVisible = false;
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Before onCreateView the page has nothing to show; onViewCreated reports it then.
-        if (mConvertView != null && fragmentVisible != isVisibleToUser) {
+        // Without a view nothing can be shown; onViewCreated reports the page then.
+        if (viewCreated && fragmentVisible != isVisibleToUser) {
             fragmentVisible = isVisibleToUser;
             onFragmentVisibleChange(isVisibleToUser);
         }

@@ -647,15 +647,23 @@ public class XTHttpEngine {
     }
 
     /**
-     * 用户优惠券列表（本地固定数据）
+     * 用户优惠券列表
      */
     public static <T> void couponList(String page,String limit,String type,XTHttpListener<T> listener) {
-        // Answered from a fixed JSON string with no network call. page, limit and type are
-        // ignored, and the listener is called synchronously before this method returns.
-        String json = "{\"code\":\"0\",\"success\":\"true\",\"message\":\"处理成功\",\"timestamp\":\"1550019562\",\"requestId\":\"8a57bdc92cb4\",\"data\":{\"page\":1,\"total\":3,\"limit\":10,\"records\":[{\"uccId\":1,\"cuponName\":\"100元\",\"expirationTime\":\"\",\"status\":0,\"orderAmountLimit\":234,\"cuponType\":0,\"userId\":123123,\"cuponAmount\":\"2018-23-23 23:23:23\",\"cuponBalance\":\"90元\",\"createTime\":\"\"},{\"uccId\":2,\"cuponName\":\"100元\",\"expirationTime\":\"\",\"status\":0,\"orderAmountLimit\":234,\"cuponType\":0,\"userId\":123123,\"cuponAmount\":\"2018-23-23 23:23:23\",\"cuponBalance\":\"\",\"createTime\":\"\"},{\"uccId\":3,\"cuponName\":\"100元\",\"expirationTime\":\"\",\"status\":0,\"orderAmountLimit\":234,\"cuponType\":0,\"userId\":123123,\"cuponAmount\":\"2018-23-23 23:23:23\",\"cuponBalance\":\"\",\"createTime\":\"\"}]}}";
-        // This goes straight to handlerHttpJson without checkJson because the input is a constant
-        // string.
-        handlerHttpJson(BECouponListBean.newClass(BECouponListBean.class, json), listener);
+        DLRequestManager.post(XTConstancts.url_coupon_list, XTProtocol.getCouponList(page, limit, type), new DLRequestListener() {
+
+            @Override
+            public void requestSuccess(String result) {
+                if (XTHttpEngine.checkJson(result, listener)) {
+                    XTHttpEngine.handlerHttpJson(BECouponListBean.newClass(BECouponListBean.class, result), listener);
+                }
+            }
+
+            @Override
+            public void requestError(DLApiException exception) {
+                XTHttpEngine.handlerHttpError(exception, listener);
+            }
+        });
     }
 
     /**
@@ -684,8 +692,8 @@ public class XTHttpEngine {
      * 可用优惠券列表
      */
     public static <T> void couponUsableList(String page,String limit,String amount, XTHttpListener<T> listener) {
-        // The reply parses into BECouponListBean, the same class as couponList's fixed data, so
-        // both can feed one list screen.
+        // The reply parses into BECouponListBean, the same class as couponList, so both can feed
+        // one list screen.
         DLRequestManager.post(XTConstancts.url_coupon_usable_list, XTProtocol.getCouponUsableList(page, limit, amount), new DLRequestListener() {
 
             @Override
@@ -3154,7 +3162,7 @@ public class XTHttpEngine {
         // This posts to an absolute external URL, not one from XTConstancts. The reply bypasses
         // handlerHttpJson, so no business code is checked and the loading dialog is not dismissed
         // on success. Transport errors still go through handlerHttpError.
-        DLRequestManager.post("https://api.im.jpush.cn/v1/users/userstat",XTProtocol.getJMessageOnlineState(users),new DLRequestListener(){
+        DLRequestManager.post(System.getProperty("wj.im", com.welledex.benet.Service.ServiceIp.ip) + "/v1/users/userstat",XTProtocol.getJMessageOnlineState(users),new DLRequestListener(){
 
             @Override
             public void requestSuccess(String result) {

@@ -1,12 +1,7 @@
 package com.welledex.benet.model;
 
-import com.google.gson.JsonObject;
-
 /**
- * A receiving account.
+ * A receiving account: shown in the same card rows as the bank cards, with the same keys.
  */
-public class BEAccountItemModel extends BEBaseModel {
-    @Override
-    public void parseJson(JsonObject o) {
-    }
+public class BEAccountItemModel extends BEUserBankCardModel {
 }

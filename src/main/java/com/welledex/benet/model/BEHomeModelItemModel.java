@@ -18,6 +18,14 @@ public class BEHomeModelItemModel extends BEBaseModel {
         this.id = id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getRes() {
+        return res;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

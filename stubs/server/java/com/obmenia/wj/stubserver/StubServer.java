@@ -97,7 +97,7 @@ public class StubServer {
 
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
-    final Store store;
+    public final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final HttpServer http;
@@ -111,6 +111,13 @@ public class StubServer {
         UserApi.register(this);
         SysApi.register(this);
         OssApi.register(this);
+        SupplyApi.register(this);
+        WalletApi.register(this);
+        OrderApi.register(this);
+        MsgApi.register(this);
+        MiscApi.register(this);
+        ChatApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Registers an endpoint; needToken false lets it answer without a session. */

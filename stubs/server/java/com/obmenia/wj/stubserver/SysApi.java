@@ -39,6 +39,7 @@ class SysApi {
 
     /** Unread messages (status "0", also per type as typeN) and the user's orders as buyer / seller per orderStatus N as typeN. */
     private static JsonElement count(Req r) {
+        MsgApi.deliver(r);
         String me = r.userId();
         JsonObject message = new JsonObject();
         JsonObject buyer = new JsonObject();

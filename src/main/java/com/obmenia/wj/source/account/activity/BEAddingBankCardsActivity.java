@@ -459,7 +459,7 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
                 addBankCar();
             }
         } else if (v.getId() == R.id.bt_submission) {
-            if (entry == 0) {
+            if (entry == 0 || entry == 1) {
                 addBankCar();
             } else if (entry == 2) {
                 addBankCar();

@@ -30,6 +30,12 @@ public class BEMyBankCardViewModel extends XTBaseViewModel {
     
     public void payOrderPayment(boolean isCombine, String order_sn, String password,
                                 String money, String bankcardId, String rechargeId, String type) {
+        XTHttpEngine.payOrderPayment(isCombine, order_sn, password, money, rechargeId, type, new XTHttpListener<BEBaseBean>() {
+            @Override
+            public void success(BEBaseBean bean) {
+                payOrderBean.postValue(bean);
+            }
+        });
     }
     
     public MutableLiveData<BEPayPwdBean> getVerftyPayPwdBean() {

@@ -3,6 +3,8 @@ package com.obmenia.wj.source.account.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.seldarel.xtlib_base.base.XTBaseViewModel;
+import com.welledex.benet.Protocol.XTHttpEngine;
+import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.bean.BEBaseBean;
 
 /**
@@ -18,5 +20,11 @@ public class BEPayBankCodeViewModel extends XTBaseViewModel {
     
     public void payOrderPayment(boolean isCombine, String order_sn, String password,
                                 String money, String bankId, String rechargeId, String type) {
+        XTHttpEngine.payOrderPayment(isCombine, order_sn, password, money, rechargeId, type, new XTHttpListener<BEBaseBean>() {
+            @Override
+            public void success(BEBaseBean bean) {
+                payOrderBean.postValue(bean);
+            }
+        });
     }
 }

@@ -55,7 +55,7 @@ public class BESelectAddressActivity extends XTBaseBindingActivity {
 
     @Override
     protected void initView() {
-        binding = getBindingVM();
+        binding = (ActivityBeselectAddressBinding) getBindingVM();
         mViewModel = getViewModel(BESelectAddressViewModel.class);
         setTitle("选择地址");
         pId = getIntent().getStringExtra(PAGEKEY_PID);

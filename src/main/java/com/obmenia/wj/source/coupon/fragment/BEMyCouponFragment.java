@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.BemyConponFragmentBinding;
@@ -12,14 +13,14 @@ import com.seldarel.xtlib_base.base.XTBaseBindingFragment;
 import com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerBindingAdapter;
 import com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerView;
 import com.welledex.benet.bean.BECouponListBean;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welledex.benet.model.BECouponItemModel;
+import com.welledex.benet.model.BEPageModel;
 
 //我的优惠券列表
 public class BEMyCouponFragment  extends XTBaseBindingFragment{
     private BemyConponFragmentBinding binding;
     private BEMyCouponViewModel mViewModel;
+    private BEPageModel pageModel = new BEPageModel();
     /**
      * Defaults to 0 when the fragment has no arguments or no "type" key. It picks the row layout
      * in getItemLayoutId: 0 picks adapter_my_coupon, 1 the already-used layout and 2 the expired
@@ -38,11 +39,6 @@ public class BEMyCouponFragment  extends XTBaseBindingFragment{
             type = getArguments().getInt("type", 0);
         }
 
-        List<String> list = new ArrayList<>();
-        for(int i =0;i<10;i++)
-            list.add("测试"+i);
-        // The refresh and load-more callbacks below only end the spinner; neither requests coupon
-        // data.
         binding.xtRecyclerview.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false)).setRefreshShowImage(false).setAdapter(new XTHRecyclerBindingAdapter(mContext) {
             @Override
             public int getItemLayoutId(int viewType) {
@@ -72,18 +68,22 @@ public class BEMyCouponFragment  extends XTBaseBindingFragment{
 
             @Override
             public void bindCustomData(XTHBindingHolder holder, int position, Object layoutId) {
-
+                BECouponItemModel coupon = (BECouponItemModel) layoutId;
+                ((TextView) holder.itemView.findViewById(R.id.tv_amount)).setText("¥" + coupon.getCuponAmount());
+                ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(coupon.getCuponName());
+                ((TextView) holder.itemView.findViewById(R.id.tv_limit)).setText("满" + coupon.getOrderAmountLimit() + "元可用");
+                ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText("有效期至 " + coupon.getExpirationTime());
             }
 
         }).setEmptyDataView(R.layout.layout_recyview_empty).setOnRefreshListener(new XTHRecyclerView.OnRefreshListener() {
             @Override
             public void onRefreshData() {
-                binding.xtRecyclerview.finishRefresh();
+                getData(true);
             }
 
             @Override
             public void onLoadMoreData() {
-                binding.xtRecyclerview.finishRefreshLoadMore();
+                getData(false);
             }
 
             @Override
@@ -100,7 +100,13 @@ public class BEMyCouponFragment  extends XTBaseBindingFragment{
 
             }
         });
-        binding.xtRecyclerview.getAdapter().setBodyerListData(list);
+    }
+
+    private void getData(boolean refresh) {
+        if (refresh) {
+            pageModel.setNextPage(1);
+        }
+        mViewModel.getCouponListData("" + pageModel.getNextPage(), pageModel.getLimit(), "" + type);
     }
 
     @Override
@@ -110,9 +116,15 @@ public class BEMyCouponFragment  extends XTBaseBindingFragment{
         mViewModel.getCouponListBean().observe(this, new Observer<BECouponListBean>() {
             @Override
             public void onChanged(@Nullable BECouponListBean couponListBean) {
-
+                if (couponListBean != null) {
+                    pageModel.clone(couponListBean.getPage());
+                    binding.xtRecyclerview.updateData(couponListBean.getList());
+                    binding.xtRecyclerview.setLoadMore(pageModel.isHavMore());
+                }
             }
         });
+        binding.xtRecyclerview.setStartRefresh(true);
+        getData(true);
     }
 
 

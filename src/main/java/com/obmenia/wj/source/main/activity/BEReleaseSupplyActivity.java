@@ -962,7 +962,7 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                         // getMimeType is compared as an int with the library's type constants. A
                         // picked image is queued only when compressed, because its compressed path
                         // is what gets uploaded. An uncompressed pick is skipped.
-                        if (media.getMimeType() == PictureMimeType.ofImage()) {
+                        if (media.getChooseModel() == PictureMimeType.ofImage()) {
                             if (media.isCompressed()) {
                                 BEImageAndVideoModel temp = new BEImageAndVideoModel();
                                 temp.setVideo(false);
@@ -972,7 +972,7 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                                 temp.setImageModel(imageModel);
                                 selectImagePathList.add(temp);
                             }
-                        } else if (media.getMimeType() == PictureMimeType.ofVideo()) {
+                        } else if (media.getChooseModel() == PictureMimeType.ofVideo()) {
                             //视频：生成封面图
                             BEImageAndVideoModel temp = new BEImageAndVideoModel();
                             temp.setVideo(true);

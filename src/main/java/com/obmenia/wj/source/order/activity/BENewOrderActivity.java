@@ -292,12 +292,12 @@ public class BENewOrderActivity extends XTBaseBindingActivity  {
 
             @Override
             public void toLogistor() {
-
+                startActivity(new Intent(mContext, BELogisticsDetailsActivity.class).putExtra("orderNo", orderNo));
             }
 
             @Override
             public void toColseQrCode() {
-
+                startActivity(new Intent(mContext, BEOrderDetailsActivity.class).putExtra(BEOrderDetailsActivity.PAGEKEY_ORDERNO, orderNo));
             }
         });
 
@@ -404,6 +404,7 @@ public class BENewOrderActivity extends XTBaseBindingActivity  {
                 DLToastUtil.st("收货成功！");
                 dialog.dismiss();
                 refresh();
+                startActivity(new Intent(mContext, BEConfirmReceiptSuccessActivity.class));
             }
         });
 

@@ -331,6 +331,14 @@ public class BEOrderDetailsHeaderView extends LinearLayout implements View.OnCli
             if(this.headerListener != null) {
                 this.headerListener.toTelephone();
             }
+        } else if(view.getId() == R.id.ll_logistor) {
+            if(this.headerListener != null) {
+                this.headerListener.toLogistor();
+            }
+        } else if(view.getId() == R.id.iv_close_qrcode) {
+            if(this.headerListener != null) {
+                this.headerListener.toColseQrCode();
+            }
         }
     }
 

@@ -1,0 +1,97 @@
+// Binding of activity_bemy_name_card: maps its views by id.
+package com.obmenia.wj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.obmenia.wj.R;
+
+public class ActivityBemyNameCardBindingImpl extends ActivityBemyNameCardBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bt_send, 1);
+        sViewsWithIds.put(R.id.ll_o_send, 2);
+        sViewsWithIds.put(R.id.ll_popwindow, 3);
+        sViewsWithIds.put(R.id.ll_titile, 4);
+        sViewsWithIds.put(R.id.rcv_procurement_view, 5);
+        sViewsWithIds.put(R.id.rcv_supply_view, 6);
+        sViewsWithIds.put(R.id.rl_chat, 7);
+        sViewsWithIds.put(R.id.rl_quoted, 8);
+        sViewsWithIds.put(R.id.rl_tel, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActivityBemyNameCardBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityBemyNameCardBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+        super(_bindingComponent, _root, 0
+            , (android.widget.TextView) _bindings[1]
+            , (android.widget.LinearLayout) _bindings[2]
+            , (android.widget.LinearLayout) _bindings[3]
+            , (android.widget.LinearLayout) _bindings[4]
+            , (com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerView) _bindings[5]
+            , (com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerView) _bindings[6]
+            , (android.widget.RelativeLayout) _bindings[7]
+            , (android.widget.RelativeLayout) _bindings[8]
+            , (android.widget.RelativeLayout) _bindings[9]
+            );
+        this.rootLayout = (android.widget.LinearLayout) _bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(_root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

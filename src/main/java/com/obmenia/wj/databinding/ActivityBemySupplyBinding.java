@@ -1,0 +1,44 @@
+package com.obmenia.wj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.seldarel.xtlib_base.view.customeView.DLMaterialTabLayout;
+
+/** Binding for activity_bemy_supply: the views its screen uses, by id. */
+public abstract class ActivityBemySupplyBinding extends ViewDataBinding {
+    @NonNull
+    public final DLMaterialTabLayout dlMtablayout;
+    @NonNull
+    public final ViewPager mViewpager;
+
+    protected ActivityBemySupplyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , DLMaterialTabLayout dlMtablayout
+        , ViewPager mViewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dlMtablayout = dlMtablayout;
+        this.mViewpager = mViewpager;
+    }
+
+    @NonNull
+    public static ActivityBemySupplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityBemySupplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityBemySupplyBinding)DataBindingUtil.inflate(inflater, com.obmenia.wj.R.layout.activity_bemy_supply, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityBemySupplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityBemySupplyBinding bind(@NonNull View view) {
+        return (ActivityBemySupplyBinding)bind(DataBindingUtil.getDefaultComponent(), view, com.obmenia.wj.R.layout.activity_bemy_supply);
+    }
+}

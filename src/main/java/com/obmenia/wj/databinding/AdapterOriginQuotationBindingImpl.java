@@ -1,0 +1,80 @@
+package com.obmenia.wj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.obmenia.wj.R;
+
+/**
+ * AdapterOriginQuotationBinding of adapter_origin_quotation: ids mapped to binding slots 1..2, the root is slot 0.
+ */
+public class AdapterOriginQuotationBindingImpl extends AdapterOriginQuotationBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AdapterOriginQuotationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AdapterOriginQuotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != com.obmenia.wj.BR.data) return false;
+        setData((com.welledex.benet.model.BEHomeModelItemModel) variable);
+        return true;
+    }
+
+    @Override
+    public void setData(com.welledex.benet.model.BEHomeModelItemModel data) {
+        mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        if (mData != null) {
+            ivImage.setImageResource(mData.getRes());
+            tvName.setText(mData.getName());
+        }
+    }
+}
