@@ -1,3 +1,4 @@
+// Binding of layout activity_beaccount_center: its views with ids mapped from the inflated layout.
 package com.obmenia.wj.databinding;
 
 import android.databinding.ViewDataBinding;

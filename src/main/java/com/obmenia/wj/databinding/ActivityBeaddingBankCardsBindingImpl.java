@@ -1,3 +1,4 @@
+// Binding of layout activity_beadding_bank_cards: its views with ids mapped from the inflated layout.
 package com.obmenia.wj.databinding;
 
 import android.databinding.ViewDataBinding;

@@ -1,3 +1,4 @@
+// Binding of layout activity_bechoose_account_type: the views with ids that its screen uses.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

@@ -10,7 +10,7 @@ import android.view.View;
 public abstract class ActivityBeevaluationDetailsBinding extends ViewDataBinding {
     public final android.widget.EditText etSendMessage;
     public final android.widget.TextView ivBack;
-    public final android.widget.LinearLayout ivRight;
+    public final android.widget.RelativeLayout ivRight;
     public final android.widget.LinearLayout llGoods;
     public final android.widget.LinearLayout llRetry;
     public final android.widget.RatingBar rbStar;
@@ -28,7 +28,7 @@ public abstract class ActivityBeevaluationDetailsBinding extends ViewDataBinding
     protected ActivityBeevaluationDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             android.widget.EditText etSendMessage,
             android.widget.TextView ivBack,
-            android.widget.LinearLayout ivRight,
+            android.widget.RelativeLayout ivRight,
             android.widget.LinearLayout llGoods,
             android.widget.LinearLayout llRetry,
             android.widget.RatingBar rbStar,

@@ -41,7 +41,7 @@ public class ActivityBeevaluationDetailsBindingImpl extends ActivityBeevaluation
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[15]
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.RelativeLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[12]
                 , (android.widget.RatingBar) bindings[8]

@@ -20,8 +20,8 @@ public class ActivityBereleaseSupplyBindingImpl extends ActivityBereleaseSupplyB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_category, 1);
         sViewsWithIds.put(R.id.tv_category, 2);
-        sViewsWithIds.put(R.id.v_goods_name, 3);
-        sViewsWithIds.put(R.id.tv_goods_name, 4);
+        sViewsWithIds.put(R.id.tv_goods_name, 3);
+        sViewsWithIds.put(R.id.v_goods_name, 4);
         sViewsWithIds.put(R.id.rl_varieties_name, 5);
         sViewsWithIds.put(R.id.tv_vegetables_name, 6);
         sViewsWithIds.put(R.id.rl_specs, 7);
@@ -83,13 +83,13 @@ public class ActivityBereleaseSupplyBindingImpl extends ActivityBereleaseSupplyB
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[29]
-            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
-            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

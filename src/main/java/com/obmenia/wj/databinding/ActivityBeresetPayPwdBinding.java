@@ -1,3 +1,4 @@
+// Binding of layout activity_bereset_pay_pwd: the views with ids that its screen uses.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

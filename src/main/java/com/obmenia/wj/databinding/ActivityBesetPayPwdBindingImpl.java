@@ -1,3 +1,4 @@
+// Binding of layout activity_beset_pay_pwd: its views with ids mapped from the inflated layout.
 package com.obmenia.wj.databinding;
 
 import android.databinding.ViewDataBinding;

@@ -1,3 +1,4 @@
+// Binding of layout adapter_bill_info_item: its views with ids mapped from the inflated layout.
 package com.obmenia.wj.databinding;
 
 import android.databinding.ViewDataBinding;

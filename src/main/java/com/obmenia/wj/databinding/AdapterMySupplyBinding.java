@@ -8,13 +8,14 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Binding for adapter_my_supply: the views its screen uses, by id. */
 public abstract class AdapterMySupplyBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout hsView;
+    public final HorizontalScrollView hsView;
     @NonNull
     public final ImageView ivImage;
     @NonNull
@@ -47,7 +48,7 @@ public abstract class AdapterMySupplyBinding extends ViewDataBinding {
     public final TextView tvXiugai;
 
     protected AdapterMySupplyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout hsView
+        , HorizontalScrollView hsView
         , ImageView ivImage
         , ImageView ivMore
         , TextView tvBatch

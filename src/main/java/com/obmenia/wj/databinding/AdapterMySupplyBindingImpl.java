@@ -25,15 +25,15 @@ public class AdapterMySupplyBindingImpl extends AdapterMySupplyBinding {
         sViewsWithIds.put(R.id.tv_batch, 5);
         sViewsWithIds.put(R.id.tv_unit_name, 6);
         sViewsWithIds.put(R.id.tv_time, 7);
-        sViewsWithIds.put(R.id.tv_shuaxin, 8);
-        sViewsWithIds.put(R.id.tv_shangjia, 9);
-        sViewsWithIds.put(R.id.tv_guanbi, 10);
-        sViewsWithIds.put(R.id.tv_xiugai, 11);
-        sViewsWithIds.put(R.id.tv_shanchu, 12);
-        sViewsWithIds.put(R.id.tv_bohui, 13);
-        sViewsWithIds.put(R.id.tv_fenxiang, 14);
-        sViewsWithIds.put(R.id.iv_more, 15);
-        sViewsWithIds.put(R.id.hs_view, 16);
+        sViewsWithIds.put(R.id.hs_view, 8);
+        sViewsWithIds.put(R.id.tv_shuaxin, 9);
+        sViewsWithIds.put(R.id.tv_shangjia, 10);
+        sViewsWithIds.put(R.id.tv_guanbi, 11);
+        sViewsWithIds.put(R.id.tv_xiugai, 12);
+        sViewsWithIds.put(R.id.tv_shanchu, 13);
+        sViewsWithIds.put(R.id.tv_bohui, 14);
+        sViewsWithIds.put(R.id.tv_fenxiang, 15);
+        sViewsWithIds.put(R.id.iv_more, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -44,22 +44,22 @@ public class AdapterMySupplyBindingImpl extends AdapterMySupplyBinding {
     }
     private AdapterMySupplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.HorizontalScrollView) bindings[8]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,3 +1,4 @@
+// Binding of layout layout_mybankcar_footer_view: the views with ids that its screen uses.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

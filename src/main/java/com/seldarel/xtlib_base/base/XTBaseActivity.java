@@ -144,6 +144,10 @@ public abstract class XTBaseActivity extends FragmentActivity implements View.On
         C(v);
     }
 
+    protected <E extends View> void bindClick(@NonNull E v) {
+        C(v);
+    }
+
     /**
      * 获取ViewModel
      *

@@ -3,6 +3,7 @@ package com.welledex.benet.model;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public class BELogisticsTimeModel extends BEBaseModel {
     private String date;
-    private List<String> time = new ArrayList<>();
+    private List<String> time = new ArrayList<>(Arrays.asList("全天均可", "06:00-12:00", "12:00-18:00", "18:00-24:00"));
 
     @Override
     public void parseJson(JsonObject o) {

@@ -1,12 +1,18 @@
 package com.obmenia.wj.testsupport;
 
+import android.app.Application;
 import android.os.Looper;
 
+import com.welledex.bedataengine.Engine.XTBDE;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
+import com.welledex.benet.Engine.XTNetEngine;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.bean.BEUserBean;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
@@ -24,6 +30,7 @@ public final class Accounts {
 
     /** role: userAims "1" buyer, "2" seller, "3" driver; null keeps the account's own (a new phone has none). */
     public static BEUserBean loginAs(String phone, String role) {
+        freshApp();
         call(l -> XTHttpEngine.sysSendCode(phone, "1", l));
         call(l -> XTHttpEngine.login("1", null, null, null, TestServer.get().lastCode(phone), phone, null, null, l));
         if (role != null) {
@@ -32,6 +39,27 @@ public final class Accounts {
         BEUserBean user = call(XTHttpEngine::getUserInfo);
         XTSharedPrefsUtil.saveUserAlism(user.getUserInfoModel().getUserAims());
         return user;
+    }
+
+    /**
+     * Robolectric gives each test a new Application, but the app's engines keep the first one they were given
+     * (XTBDE.XTB, and through it XTNetEngine, XTUtilsEngine and the preferences; ARouter's context). Points them at
+     * this test's Application, whose preferences start empty (logged out).
+     */
+    public static void freshApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (XTNetEngine.getInstance().getApp() == app) return;
+        try {
+            Field f = XTBDE.XTB.class.getDeclaredField("app");
+            f.setAccessible(true);
+            f.set(null, app);
+            f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        XTBDE.XTB.networkInit();
     }
 
     /** Runs one XTHttpEngine call and waits for its answer; a failed call fails the test. */

@@ -28,7 +28,10 @@ class OrderApi {
         s.on("/user/address/list", true, OrderApi::addressList);
         s.on("/order/add", true, OrderApi::add);
         s.on("/order/buyer/list", true, OrderApi::buyerList);
-        s.on("/order/v2/detail", true, r -> view(r, party(r)));
+        s.on("/order/v2/detail", true, r -> {
+            Object[] p = party(r);
+            return shown((JsonObject) p[0], (Boolean) p[1]);
+        });
         s.on("/order/cancel", true, OrderApi::cancel);
         s.on("/order/del", true, OrderApi::del);
         s.on("/order/buyer_affirm", true, r -> move(buyer(r), "1", "2", "订单当前不能确认"));
@@ -372,12 +375,6 @@ class OrderApi {
         return c;
     }
 
-    private static JsonElement view(Req r, Object[] p) {
-        JsonObject out = new JsonObject();
-        out.add("info", shown((JsonObject) p[0], (Boolean) p[1]));
-        return out;
-    }
-
     /** type 0 all, 2 to confirm (status 0-1), 1 to pay (2), 3 to ship, 4 to receive, 5 refunding, 6 to review; newest first. */
     private static JsonElement buyerList(Req r) {
         String type = r.str("type") == null ? "0" : r.str("type");
@@ -462,7 +459,7 @@ class OrderApi {
     private static JsonObject pendingRefund(Req r, JsonObject o) {
         JsonObject refund = o.getAsJsonObject("refundInfo");
         if (!text(o, "refundStatus").equals("2") || refund == null) throw new Fail(2037, "没有处理中的退款");
-        if (!text(refund, "applyRrefundId").equals(r.need("applyRefundId", "缺少退款单"))) throw new Fail(2037, "退款单不存在");
+        if (!text(refund, "applyRefundId").equals(r.need("applyRefundId", "缺少退款单"))) throw new Fail(2037, "退款单不存在");
         return refund;
     }
 

@@ -16,7 +16,7 @@ import com.obmenia.wj.stubserver.StubServer.Req;
 
 class OssApi {
 
-    static final String BUCKET = "wj";
+    static final String BUCKET = "wjapp";
 
     static void register(StubServer s) {
         s.on("/sys/oss_token", true, OssApi::token);

@@ -118,6 +118,9 @@ public class StubServer {
         MiscApi.register(this);
         ChatApi.register(this);
         HomeApi.register(this);
+        SellerApi.register(this);
+        TransportApi.register(this);
+        AuthApi.register(this);
     }
 
     /** Registers an endpoint; needToken false lets it answer without a session. */

@@ -96,12 +96,11 @@ class SupplyApi {
         }
     }
 
-    /** An uploaded object key or one of this server's object URLs (sent back without host) as the path it is kept under, "/oss/wj/key". */
+    /** An uploaded object key, or one of this server's object paths sent back without host, as the path it is kept under ("/oss/bucket/key"). */
     private static String stored(String key) {
         if (key.startsWith("http")) return key;
         String k = key.replaceFirst("^/+", "");
-        String own = "oss/" + OssApi.BUCKET + "/";
-        return "/" + (k.startsWith(own) ? k : own + k);
+        return "/" + (k.startsWith("oss/") ? k : "oss/" + OssApi.BUCKET + "/" + k);
     }
 
     private static String url(Req r, String path) {

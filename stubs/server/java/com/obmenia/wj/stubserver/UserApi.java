@@ -66,7 +66,7 @@ class UserApi {
         return user;
     }
 
-    /** logintype 1: phone + SMS code (registers unknown phones); 2: WeChat auth code, 2002 + authCacheId until a phone is bound. */
+    /** logintype 1: phone + SMS code (registers unknown phones); 2: WeChat auth code (channelAcc), 2002 + authCacheId until a phone is bound. */
     private static JsonElement login(Req r) {
         String type = r.need("logintype", "请选择登录方式");
         if (type.equals("1")) {
@@ -75,7 +75,7 @@ class UserApi {
             return signIn(r, userOf(r, phone));
         }
         if (!type.equals("2")) throw new Fail(1002, "不支持的登录方式");
-        String wx = r.need("code", "微信授权失败");
+        String wx = r.need("channelAcc", "微信授权失败");
         JsonObject user = r.store.userBy("openId", wx);
         if (user != null) return signIn(r, user);
         String authCacheId = UUID.randomUUID().toString().replace("-", "");

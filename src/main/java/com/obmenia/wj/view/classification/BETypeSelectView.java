@@ -145,6 +145,7 @@ public class BETypeSelectView extends LinearLayout{
             sortList.clear();
             sortList.addAll(model.getList());
             rghtAdapter.changeData(sortList);
+            rghtAdapter.notifyDataSetChanged();
             binding.lvRght.setSelection(0);
         }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.obmenia.wj.APP.BaseApplication;
 import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.ActivityBemainBinding;
@@ -40,8 +42,10 @@ import com.seldarel.xtlib_base.event.XTIEvent;
 import com.seldarel.xtlib_utils.utils.DLStringUtil;
 import com.seldarel.xtlib_utils.utils.DLToastUtil;
 import com.seldarel.xtlib_utils.utils.DLWeakHandler;
+import com.seldarel.xtlib_utils.engine.XTUtilsEngine;
 import com.welledex.bedataengine.Data.XTActivityPageKey;
 import com.welledex.bedataengine.Data.XTAppData;
+import com.welledex.bedataengine.Data.XTARouterManager;
 import com.welledex.bedataengine.Data.XTAppManager;
 import com.welledex.bedataengine.Data.XTEventListener;
 import com.welledex.bedataengine.Event.BEHomeEvent;
@@ -49,7 +53,6 @@ import com.welledex.bedataengine.Event.BEMainEvent;
 import com.welledex.bedataengine.Event.BENoticeEvent;
 import com.welledex.bedataengine.Utils.Utils;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
-import com.welledex.benet.Engine.XTNetEngine;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.bean.BECartBean;
@@ -123,7 +126,7 @@ public class BEMainActivity extends XTBaseBindingActivity {
                 DLToastUtil.st("登录已过期，请重新登录");
                 mHandler.sendEmptyMessage(TAB_HOME);
                 mHandler.sendEmptyMessage(WHAT_COUNT);
-                BELoginEngine.toLogin(null);
+                ARouter.getInstance().build(XTARouterManager.router_BERegisterLoginActivity).navigation(BEMainActivity.this);
             }
         });
         listener.setToMainListener(new XTEventListener.onMainListener() {
@@ -405,7 +408,7 @@ public class BEMainActivity extends XTBaseBindingActivity {
      */
     public static void cleanLoginData() {
         boolean firstIn = XTSharedPrefsUtil.readFirstLauncher();
-        XTSharedPrefsUtil.clearData(XTNetEngine.getInstance().getApp());
+        XTSharedPrefsUtil.clearData(XTUtilsEngine.getInstance().getUtilsApp());
         XTSharedPrefsUtil.saveFirstLauncher(firstIn);
         XTAppManager.getInstance().getAppData().setCountBean(null);
     }

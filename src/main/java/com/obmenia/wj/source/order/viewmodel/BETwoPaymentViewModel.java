@@ -88,8 +88,20 @@ public class BETwoPaymentViewModel extends XTBaseViewModel {
     }
 
     public void getTransitBalanceInfo(String userId) {
+        XTHttpEngine.getTransitBalance(userId, new XTHttpListener<BETransitBean>() {
+            @Override
+            public void success(BETransitBean bean) {
+                transitBalanceBean.postValue(bean);
+            }
+        });
     }
 
     public void getIceBalanceInfo(String userId) {
+        XTHttpEngine.getIceBalance(userId, new XTHttpListener<BETransitBean>() {
+            @Override
+            public void success(BETransitBean bean) {
+                iceBalanceBean.postValue(bean);
+            }
+        });
     }
 }

@@ -1,0 +1,48 @@
+package com.obmenia.wj.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.seldarel.xtlib_base.view.hRecyclerView.XTHRecyclerView;
+
+/**
+ * Generated binding for activity_beviolation_record. Fields hold views with ids in that layout and are set once in the constructor.
+ */
+public abstract class ActivityBeviolationRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final XTHRecyclerView xthRecyclerview;
+
+    protected ActivityBeviolationRecordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , XTHRecyclerView xthRecyclerview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.xthRecyclerview = xthRecyclerview;
+    }
+
+    @NonNull
+    public static ActivityBeviolationRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityBeviolationRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityBeviolationRecordBinding)DataBindingUtil.inflate(inflater, com.obmenia.wj.R.layout.activity_beviolation_record, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityBeviolationRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityBeviolationRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityBeviolationRecordBinding)DataBindingUtil.inflate(inflater, com.obmenia.wj.R.layout.activity_beviolation_record, null, false, bindingComponent);
+    }
+    public static ActivityBeviolationRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityBeviolationRecordBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (ActivityBeviolationRecordBinding)bind(bindingComponent, view, com.obmenia.wj.R.layout.activity_beviolation_record);
+    }
+}

@@ -1,0 +1,329 @@
+package com.obmenia.wj.transport;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.obmenia.wj.R;
+import com.obmenia.wj.databinding.ActivityBereleaseSourceBinding;
+import com.obmenia.wj.source.mine.driver.myvehicle.activity.BEMyVehicleActivity;
+import com.obmenia.wj.source.mine.driver.releasesource.activity.BEReleaseSourceActivity;
+import com.obmenia.wj.source.mine.seller.market.activity.BETradeMarketActivity;
+import com.obmenia.wj.source.mine.seller.transit.activity.BEIceBottleActivity;
+import com.obmenia.wj.source.mine.seller.transit.activity.BETransitActivity;
+import com.obmenia.wj.source.talkChat.activity.BERefreshActivity;
+import com.obmenia.wj.source.transport.activity.BEChoiceVehicleTypeActivity;
+import com.obmenia.wj.source.transport.activity.BELogisticsCallCarsActivity;
+import com.obmenia.wj.source.transport.activity.BEMyReleaseActivity;
+import com.obmenia.wj.source.transport.activity.BEUseCarHallActivity;
+import com.obmenia.wj.source.transport.activity.BeVehicleSourceRegistrationActivity;
+import com.obmenia.wj.testsupport.Accounts;
+import com.obmenia.wj.testsupport.TestServer;
+import com.seldarel.xtlib_base.event.XTBusManager;
+import com.welledex.bedataengine.Event.BEAddressEvent;
+import com.welledex.benet.Protocol.XTHttpEngine;
+import com.welledex.benet.Protocol.XTHttpListener;
+import com.welledex.benet.model.BEAreaItemModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J27 call a car and publish cargo, J28 the driver's vehicle and cargo hall, J42 the seller's markets and quotas. */
+@RunWith(RobolectricTestRunner.class)
+public class TransportJobsTest {
+
+    @Before
+    public void located() {
+        System.setProperty("wj.address", "山东省烟台市栖霞市翠屏街道");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    private static <A extends Activity> A open(Class<A> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static <A extends Activity> A next(Class<A> cls) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return open(cls, i);
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        Accounts.await(() -> true);
+    }
+
+    private static void awaitToast(String text) {
+        Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The text view under root whose text contains text (lists are laid out first), or null. */
+    private static TextView find(View root, String text) {
+        if (root instanceof ViewGroup && !(root.getParent() instanceof ViewGroup)) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static TextView shown(Activity a, String text) {
+        AtomicReference<TextView> t = new AtomicReference<>();
+        Accounts.await(() -> {
+            t.set(find(a.getWindow().getDecorView(), text));
+            return t.get() != null;
+        });
+        return t.get();
+    }
+
+    /** Taps the cell showing text in the spec grid of the vehicle type screen. */
+    private static void tapCell(Activity a, String text) {
+        View cell = shown(a, text);
+        while (!(cell.getParent() instanceof GridView)) cell = (View) cell.getParent();
+        GridView grid = (GridView) cell.getParent();
+        int pos = grid.getPositionForView(cell);
+        grid.performItemClick(cell, pos, pos);
+    }
+
+    private static <T> String answer(Consumer<XTHttpListener<T>> request) {
+        AtomicReference<String> answer = new AtomicReference<>();
+        request.accept(new XTHttpListener<T>() {
+            @Override
+            public void success(T data) {
+                answer.set("ok");
+            }
+
+            @Override
+            public void fail(int code, String error) {
+                answer.set(code + " " + error);
+            }
+        });
+        Accounts.await(() -> answer.get() != null);
+        return answer.get();
+    }
+
+    private static JsonObject row(String table, String key, String value) {
+        synchronized (TestServer.get().store) {
+            for (JsonObject o : TestServer.get().store.table(table)) if (o.has(key) && o.get(key).getAsString().equals(value)) return o.deepCopy();
+        }
+        return null;
+    }
+
+    private static BEAreaItemModel area(String id, String name) {
+        BEAreaItemModel m = new BEAreaItemModel();
+        m.setId(id);
+        m.setName(name);
+        return m;
+    }
+
+    /** What the region picker (J43) posts for 河南省郑州市中牟县. */
+    private static BEAddressEvent zhongmou(String type) {
+        BEAddressEvent e = new BEAddressEvent().setAddress("河南省郑州市中牟县").setProvince(area("410000", "河南省"))
+                .setCity(area("410100", "郑州市")).setArea(area("410122", "中牟县"));
+        e.setType(type);
+        return e;
+    }
+
+    private static void publish(String cargo) {
+        assertEquals("ok", answer(l -> XTHttpEngine.logisticsDemandAdd("370000", "370600", "370682", "410000", "410100", "410105",
+                "2026-12-20", null, null, "1800", "v12,v21", cargo, "8", "", null, l)));
+    }
+
+    private static void register(String name, String plate) {
+        assertEquals("ok", answer(l -> XTHttpEngine.logisticsMyVehicleAdd(name, "000000", "000000", plate, "d/1.jpg", "d/2.jpg", "000000",
+                "410100,650500", "370600", "v11,v22", new ArrayList<>(), l)));
+    }
+
+    // ---- J27
+
+    @Test
+    public void j27_callerPublishesCargoThatDriversSeeInTheHall() {
+        Accounts.loginAs("13827270001", "1");
+        publish("大蒜");
+        BELogisticsCallCarsActivity cars = open(BELogisticsCallCarsActivity.class, new Intent());
+        tap(cars.findViewById(R.id.bt_call_car));
+        BEReleaseSourceActivity rel = next(BEReleaseSourceActivity.class);
+        ActivityBereleaseSourceBinding b = (ActivityBereleaseSourceBinding) rel.getBindingVM();
+        Accounts.await(() -> "山东省烟台市栖霞市".contentEquals(b.tvAddress.getText()));
+        Accounts.await(() -> {
+            b.btConfirmRelease.performClick();
+            return "请选择到达地".equals(ShadowToast.getTextOfLatestToast());
+        });
+        XTBusManager.getBus().post(zhongmou("endreleasesource"));
+        tap(b.llCarType);
+        BEChoiceVehicleTypeActivity type = next(BEChoiceVehicleTypeActivity.class);
+        tapCell(type, "冷藏");
+        tapCell(type, "9.6米");
+        tap(type.findViewById(R.id.bt_next));
+        Accounts.await(() -> "冷藏 9.6米 ".contentEquals(b.tvCarType.getText()));
+        b.etCargoname.setText("红富士苹果");
+        b.etWeight.setText("30");
+        tap(b.btConfirmRelease);
+        awaitToast("请选择装货时间");
+        tap(b.llTime);
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<NumberPicker> pickers = new ArrayList<>();
+        collect(d.findViewById(android.R.id.custom), pickers);
+        pickers.get(1).setValue(1);
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        b.etPrice.setText("2600");
+        tap(b.btConfirmRelease);
+        awaitToast("处理成功");
+        JsonObject demand = row("vehicleDemands", "cargoName", "红富士苹果");
+        assertNotNull(demand);
+        assertEquals("栖霞市", demand.get("departAreaName").getAsString());
+        assertEquals("中牟县", demand.get("endAreaName").getAsString());
+        assertEquals("冷藏 9.6米", demand.get("specs").getAsString());
+        assertEquals("06:00", demand.get("loadingStartTime").getAsString());
+
+        BEMyReleaseActivity mine = open(BEMyReleaseActivity.class, new Intent());
+        shown(mine, "红富士苹果");
+        shown(mine, "大蒜");
+
+        Accounts.loginAs("13827270002", "3");
+        BEUseCarHallActivity hall = open(BEUseCarHallActivity.class, new Intent());
+        shown(hall, "冷藏 9.6米");
+        shown(hall, "高栏 4.2米");
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void j27_cargoRules() {
+        Accounts.loginAs("13827270003", "1");
+        assertEquals("1002 重量和价格须为有效数字", answer(l -> XTHttpEngine.logisticsDemandAdd("370000", "370600", "370682", "410000", "410100",
+                "410105", "2026-12-20", null, null, "1800", "v12", "葱", "-3", "", null, l)));
+        assertEquals("1002 请选择车型", answer(l -> XTHttpEngine.logisticsDemandAdd("370000", "370600", "370682", "410000", "410100",
+                "410105", "2026-12-20", null, null, "1800", "v99", "葱", "3", "", null, l)));
+        publish("生姜");
+        String vdId = row("vehicleDemands", "cargoName", "生姜").get("vdId").getAsString();
+        Accounts.loginAs("13827270004", "1");
+        assertEquals("4004 货源不存在", answer(l -> XTHttpEngine.logisticsMyDemandEdit("del", vdId, l)));
+        Accounts.loginAs("13827270003", null);
+        assertEquals("ok", answer(l -> XTHttpEngine.logisticsMyDemandEdit("del", vdId, l)));
+        assertEquals(null, row("vehicleDemands", "vdId", vdId));
+    }
+
+    // ---- J28
+
+    @Test
+    public void j28_driverRegistersRefreshesAndIsListedForCallers() {
+        Accounts.loginAs("13828280001", "3");
+        BeVehicleSourceRegistrationActivity reg = open(BeVehicleSourceRegistrationActivity.class, new Intent());
+        tap(reg.findViewById(R.id.bt_tijiao));
+        awaitToast("请输入姓名");
+        ((TextView) reg.findViewById(R.id.tv_name)).setText("王师傅");
+        tap(reg.findViewById(R.id.bt_tijiao));
+        awaitToast("请输入车辆信息");
+        assertEquals("4002 车牌号格式不正确", answer(l -> XTHttpEngine.logisticsMyVehicleAdd("王师傅", "000000", "000000", "鲁F12", "d/1.jpg",
+                "d/2.jpg", "000000", "410100", "370600", "v11", new ArrayList<>(), l)));
+        register("王师傅", "鲁F12345");
+
+        BEMyVehicleActivity mine = open(BEMyVehicleActivity.class, new Intent());
+        shown(mine, "鲁F12345");
+        shown(mine, "哈密市");
+        assertEquals("平板 9.6米", ((TextView) mine.findViewById(R.id.tv_specs)).getText().toString());
+
+        BERefreshActivity refresh = open(BERefreshActivity.class, new Intent());
+        Accounts.await(() -> ((TextView) refresh.findViewById(R.id.tv_area)).getText().length() > 0);
+        Accounts.await(() -> {
+            refresh.findViewById(R.id.btn_refresh).performClick();
+            return "刷新位置成功！".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals("栖霞市", row("vehicles", "carNum", "鲁F12345").get("refreshAreaName").getAsString());
+
+        Accounts.loginAs("13828280002", "3");
+        register("李师傅", "豫A66666");
+        Accounts.loginAs("13828280003", "1");
+        BELogisticsCallCarsActivity cars = open(BELogisticsCallCarsActivity.class, new Intent());
+        shown(cars, "鲁F12345");
+        shown(cars, "豫A66666");
+    }
+
+    @Test
+    public void j28_refreshWithoutAVehicleOffersRegistration() {
+        Accounts.loginAs("13828280004", "3");
+        assertEquals("4003 您还没有登记车辆，是否去登记？", answer(l -> XTHttpEngine.myVehicleRefresh("36.1", "120.1", "370000", "370600", "370686", l)));
+        register("赵师傅", "鲁F88888");
+        String id = row("vehicles", "carNum", "鲁F88888").get("vehicleId").getAsString();
+        Accounts.loginAs("13828280005", "3");
+        assertEquals("4001 车辆不存在", answer(l -> XTHttpEngine.logisticsMyVehicleDel("nope", l)));
+        Accounts.loginAs("13828280004", null);
+        assertEquals("ok", answer(l -> XTHttpEngine.logisticsMyVehicleDel(id, l)));
+        assertEquals(null, row("vehicles", "vehicleId", id));
+    }
+
+    // ---- J42
+
+    @Test
+    public void j42_sellerJoinsAndLeavesMarketsAndReadsQuotaRecords() {
+        Accounts.loginAs("13900000002", null);
+        BETradeMarketActivity market = open(BETradeMarketActivity.class, new Intent());
+        shown(market, "中牟大蒜交易市场");
+        tap(row(market, "栖霞苹果批发市场"));
+        Accounts.await(() -> "删除".contentEquals(row(market, "栖霞苹果批发市场").getText()));
+        tap(row(market, "中牟大蒜交易市场"));
+        Accounts.await(() -> "审核中".contentEquals(row(market, "中牟大蒜交易市场").getText()));
+        tap(row(market, "栖霞苹果批发市场"));
+        Accounts.await(() -> "申请添加".contentEquals(row(market, "栖霞苹果批发市场").getText()));
+
+        BETransitActivity transit = open(BETransitActivity.class, new Intent());
+        shown(transit, "500");
+        shown(transit, "领取额度");
+        shown(transit, "订单抵扣");
+        BEIceBottleActivity ice = open(BEIceBottleActivity.class, new Intent());
+        shown(ice, "领取冰瓶");
+        shown(ice, "过期失效");
+    }
+
+    /** The status button in the market row named name. */
+    private static TextView row(Activity a, String name) {
+        View v = shown(a, name);
+        while (v.findViewById(R.id.transit_statue) == null) v = (View) v.getParent();
+        return v.findViewById(R.id.transit_statue);
+    }
+
+    @Test
+    public void j42_marketRules() {
+        Accounts.loginAs("13842420001", "2");
+        assertEquals("5001 市场不存在", answer(l -> XTHttpEngine.getAddMarket("99", l)));
+        assertEquals("5002 未加入该市场", answer(l -> XTHttpEngine.getDelMarket("1", l)));
+        assertEquals("5002 未加入该市场", answer(l -> XTHttpEngine.changeMarket("O1", "1", l)));
+        assertEquals("ok", answer(l -> XTHttpEngine.getAddMarket("1", l)));
+        assertEquals("5004 已加入该市场", answer(l -> XTHttpEngine.getAddMarket("1", l)));
+        assertEquals("2030 订单不存在", answer(l -> XTHttpEngine.changeMarket("O1", "1", l)));
+    }
+}
