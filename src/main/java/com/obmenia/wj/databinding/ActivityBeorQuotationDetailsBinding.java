@@ -1,3 +1,4 @@
+// Data binding of layout activity_beor_quotation_details, written by hand in the form the binding compiler generates.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

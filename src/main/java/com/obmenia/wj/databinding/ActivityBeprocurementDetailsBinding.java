@@ -1,3 +1,4 @@
+// Data binding of layout activity_beprocurement_details, written by hand in the form the binding compiler generates.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

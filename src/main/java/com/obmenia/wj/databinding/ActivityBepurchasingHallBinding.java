@@ -1,3 +1,4 @@
+// Data binding of layout activity_bepurchasing_hall, written by hand in the form the binding compiler generates.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

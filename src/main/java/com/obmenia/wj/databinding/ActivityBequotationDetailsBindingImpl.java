@@ -1,3 +1,4 @@
+// Binding implementation for layout activity_bequotation_details (views mapped by id), hand-written in the generated form.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

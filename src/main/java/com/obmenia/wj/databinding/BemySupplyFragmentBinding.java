@@ -1,3 +1,4 @@
+// Data binding of layout bemy_supply_fragment, written by hand in the form the binding compiler generates.
 package com.obmenia.wj.databinding;
 
 import android.databinding.DataBindingComponent;

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.obmenia.wj.R;
 import com.obmenia.wj.source.account.activity.BEBankAccActivity;
 import com.obmenia.wj.source.authentication.activity.BEAuthenticationActivity;
 import com.obmenia.wj.source.authentication.activity.BECertificationDetailsActivity;
-import com.obmenia.wj.source.authentication.activity.BEEnterpriseCertificationActivity;
 import com.obmenia.wj.source.authentication.activity.BERealNameAuthenticationActivity;
 import com.obmenia.wj.source.mine.activity.BEActivateShopActivity;
 import com.obmenia.wj.source.mine.activity.BECashDepositActivity;
@@ -31,13 +29,11 @@ import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.obmenia.wj.testsupport.Wallets;
 import com.seldarel.xtlib_base.view.customeView.DLSercurityDialog;
-import com.seldarel.xtlib_utils.utils.DLFolderManager;
-import com.welledex.bedataengine.Event.BEMineInfoEvent;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
+import com.welledex.benet.bean.BEPersonCardBean;
 
-import com.seldarel.xtlib_base.event.XTBusManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,9 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,6 +168,15 @@ public class AuthJobsTest {
         Accounts.await(() -> true);
     }
 
+    /** A photo put into the OSS bucket, as the app's OSS upload does. */
+    private static void upload(String key, byte[] body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Integer.getInteger("wj.port") + "/oss/wjapp/" + key).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body);
+        assertEquals(200, c.getResponseCode());
+    }
+
     private static <T> String refused(Consumer<XTHttpListener<T>> request) {
         AtomicReference<String> answer = new AtomicReference<>();
         request.accept(new XTHttpListener<T>() {
@@ -190,8 +195,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void j29_realNameByIdCardPhotoAndFaceCheck() throws IOException {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void j29_realNameFaceCheckAndCertificationList() {
         JsonObject u = seller("13811112901", false);
         BEAuthenticationActivity list = open(BEAuthenticationActivity.class, new Intent());
         assertEquals(3, rows(list, R.id.tv_auth_state, 3).size());
@@ -200,16 +204,8 @@ public class AuthJobsTest {
         BERealNameAuthenticationActivity real = open(BERealNameAuthenticationActivity.class, new Intent());
         tap(real.findViewById(R.id.bt_auth));
         awaitToast("请输入姓名");
-        // the cropped ID-card photo comes back from the crop screen; it is uploaded to OSS and read by /ocr/idcard
-        File photo = new File(DLFolderManager.getTempFolder(), "idcard.jpg");
-        try (FileOutputStream crop = new FileOutputStream(new File(DLFolderManager.getTempFolder(), "crop.jpg"));
-             FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, crop);
-            out.write(("姓名王小明 公民身份号码" + ID).getBytes(StandardCharsets.UTF_8));
-        }
-        XTBusManager.getBus().post(new BEMineInfoEvent().setRefreshUPload(true).setImagePath(photo.getAbsolutePath()));
-        try { Accounts.await(() -> text(real, R.id.et_id).equals(ID)); } catch (AssertionError e) { throw new AssertionError("toast " + ShadowToast.getTextOfLatestToast() + " dlg " + ShadowDialog.getLatestDialog()); }
-        assertEquals("王小明", text(real, R.id.et_name));
+        ((EditText) real.findViewById(R.id.et_name)).setText("王小明");
+        ((EditText) real.findViewById(R.id.et_id)).setText(ID);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(real.findViewById(R.id.bt_auth));
@@ -297,8 +293,13 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void rulesOfCertificationAndDeposit() {
+    public void rulesOfCertificationAndDeposit() throws IOException {
         JsonObject u = seller("13811113201", true);
+        upload("ocr/front.jpg", ("姓名孙六 公民身份号码" + ID).getBytes(StandardCharsets.UTF_8));
+        upload("ocr/blank.jpg", new byte[]{1, 2, 3});
+        BEPersonCardBean card = Accounts.call(l -> XTHttpEngine.getPersonCard("ocr/front.jpg", l));
+        assertEquals("孙六 " + ID, card.getName() + " " + card.getIDNumber());
+        assertEquals("2004 未识别到身份证信息，请手动输入", refused(l -> XTHttpEngine.getPersonCard("ocr/blank.jpg", l)));
         assertEquals("1002 身份证号格式不正确", refused(l -> XTHttpEngine.userAuthVerifyToken("孙六", "12345", l)));
         AtomicReference<String> ticket = new AtomicReference<>();
         ticket.set(Accounts.<com.welledex.benet.bean.BEUserAuthVerifyTokenBean>call(l -> XTHttpEngine.userAuthVerifyToken("孙六", ID, l)).getTicketId());

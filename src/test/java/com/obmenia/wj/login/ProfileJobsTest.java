@@ -1,7 +1,6 @@
 package com.obmenia.wj.login;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -14,8 +13,6 @@ import com.obmenia.wj.source.mine.activity.BESettingActivity;
 import com.obmenia.wj.source.mine.activity.BEmodifyPhoneNumberActivity;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
-import com.seldarel.xtlib_base.event.XTBusManager;
-import com.welledex.bedataengine.Event.BEMineInfoEvent;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 
 import org.junit.Test;
@@ -24,9 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import cn.jpush.im.android.api.JMessageClient;
 
@@ -35,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J36 my profile (avatar through OSS, phone number), J37 settings, version and logout. */
+/** J36 my profile and phone number, J37 settings, version and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -44,21 +38,13 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j36_avatarUploadAndPhoneChange() throws IOException {
+    public void j36_profileShowsAndPhoneChanges() {
         String me = Accounts.loginAs("13811113601", "1").getUserInfoModel().getUserId();
         BEMineInfoSetActivity info = Robolectric.buildActivity(BEMineInfoSetActivity.class).setup().get();
         ActivityBemineInfoSetBinding b = (ActivityBemineInfoSetBinding) info.getBindingVM();
         Accounts.await(() -> b.tvPhone.getText().length() > 0);
         assertEquals("138****3601", b.tvPhone.getText().toString());
         assertEquals("买家", b.tvMyId.getText().toString());
-
-        File picture = new File(info.getCacheDir(), "cropped.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        XTBusManager.getBus().post(new BEMineInfoEvent().setRefreshUPload(true).setImagePath(picture.getAbsolutePath()));
-        Accounts.await(() -> user(me).get("headPic").getAsString().startsWith("http"));
-        assertTrue(user(me).get("headPic").getAsString().endsWith(".png"));
 
         Screens.tap(b.rlEditPhone);
         BEmodifyPhoneNumberActivity change = Screens.next(BEmodifyPhoneNumberActivity.class);

@@ -21,6 +21,7 @@ import com.obmenia.wj.source.address.activity.BESelectAddressActivity;
 import com.obmenia.wj.source.classroom.activity.BEWanJiaClassroomActivity;
 import com.obmenia.wj.source.coupon.activity.BEMyCouponActivity;
 import com.obmenia.wj.source.coupon.viewmodel.BESelectCouponViewModel;
+import com.obmenia.wj.source.main.activity.BEMainActivity;
 import com.obmenia.wj.source.quotes.activity.BEOrigindetailsActivity;
 import com.obmenia.wj.source.quotes.activity.BEQuotesActivity;
 import com.obmenia.wj.testsupport.Accounts;
@@ -58,7 +59,7 @@ public class MiscJobsTest {
     @Test
     public void j39_myCouponsByStatus() {
         Accounts.loginAs("13900000001", null);
-        BEMyCouponActivity coupons = open(BEMyCouponActivity.class);
+        BEMyCouponActivity coupons = fromMine(R.id.bt_cash_coupon, BEMyCouponActivity.class);
         assertEquals(Arrays.asList("苹果节专享券", "新人满减券"), texts(page(coupons, 0), R.id.tv_name, 2));
         assertEquals("满1000元可用", texts(page(coupons, 0), R.id.tv_limit, 2).get(0));
         assertEquals(Arrays.asList("首单立减券"), texts(page(coupons, 1), R.id.tv_name, 1));
@@ -109,7 +110,7 @@ public class MiscJobsTest {
     public void j43_addAddressWithTheRegionPickerAndDeleteOne() {
         Accounts.loginAs("13811114301", null);
         Accounts.call(l -> XTHttpEngine.addressAdd("王五", "13811114302", "410000", "410100", "410105", "花园路8号", null, true, null, l));
-        BEAddressManageActivity manage = open(BEAddressManageActivity.class);
+        BEAddressManageActivity manage = fromMine(R.id.bt_receiving_address, BEAddressManageActivity.class);
         assertEquals(Arrays.asList("王五"), texts(manage.findViewById(R.id.lv_address_view), R.id.tv_name, 1));
 
         tap(manage.findViewById(R.id.bt_add_address));
@@ -163,6 +164,19 @@ public class MiscJobsTest {
 
     private static <A extends Activity> A open(Class<A> cls) {
         return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    /** Opens the main screen's Mine tab and taps this entry of the Mine hub. */
+    private static <A extends Activity> A fromMine(int entry, Class<A> cls) {
+        BEMainActivity main = open(BEMainActivity.class);
+        tap(main.findViewById(R.id.tv_mine));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the main screen started on its own
+        }
+        View[] button = new View[1];
+        Accounts.await(() -> (button[0] = main.findViewById(entry)) != null && button[0].isShown());
+        tap(button[0]);
+        return next(cls);
     }
 
     private static <A extends Activity> A next(Class<A> cls) {

@@ -1,6 +1,6 @@
+// Test helpers for the supply, procurement and quotation jobs: screens, taps and the stand-in server tables.
 package com.obmenia.wj.supply;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +25,11 @@ final class Ui {
     private Ui() {
     }
 
-    /** The screen the app started next (waits for it), created and shown. */
+    /** The screen of this class that the app starts next (other starts, such as system pages, are passed over), created and shown. */
     static <A extends Activity> A next(Class<A> cls) {
         Intent[] started = new Intent[1];
-        Accounts.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        Accounts.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && cls.getName().equals(started[0].getComponent().getClassName()));
         return Robolectric.buildActivity(cls, started[0]).setup().get();
     }
 
@@ -40,14 +40,8 @@ final class Ui {
 
     /** Taps the shown text: the view that listens for it, else the row of its list or grid. */
     static void tapText(Activity a, String text) {
-        View[] v = new View[1];
-        try {
-            Accounts.await(() -> (v[0] = find(a.getWindow().getDecorView(), text)) != null);
-        } catch (AssertionError e) {
-            StringBuilder shown = new StringBuilder();
-            texts(a.getWindow().getDecorView(), shown);
-            throw new AssertionError("no \"" + text + "\" among " + shown);
-        }
+        shown(a, text);
+        View[] v = {find(a.getWindow().getDecorView(), text)};
         for (View child = v[0]; child.getParent() instanceof View; child = (View) child.getParent()) {
             if (child.hasOnClickListeners()) break;
             if (child.getParent() instanceof AdapterView) {
@@ -65,7 +59,19 @@ final class Ui {
 
     /** Waits until the text is shown. */
     static void shown(Activity a, String text) {
-        Accounts.await(() -> find(a.getWindow().getDecorView(), text) != null);
+        try {
+            Accounts.await(() -> find(a.getWindow().getDecorView(), text) != null);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            texts(a.getWindow().getDecorView(), shown);
+            throw new AssertionError("no \"" + text + "\" among " + shown);
+        }
+    }
+
+    /** Lets replies that follow the last one (a reload) arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 800;
+        Accounts.await(() -> System.currentTimeMillis() > end);
     }
 
     /** The first shown view with this id, once there is one. */

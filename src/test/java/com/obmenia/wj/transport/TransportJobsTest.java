@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
+import com.obmenia.wj.databinding.ActivityBemyVehicleBinding;
 import com.obmenia.wj.databinding.ActivityBereleaseSourceBinding;
 import com.obmenia.wj.source.mine.driver.myvehicle.activity.BEMyVehicleActivity;
 import com.obmenia.wj.source.mine.driver.releasesource.activity.BEReleaseSourceActivity;
@@ -26,6 +27,7 @@ import com.obmenia.wj.source.transport.activity.BELogisticsCallCarsActivity;
 import com.obmenia.wj.source.transport.activity.BEMyReleaseActivity;
 import com.obmenia.wj.source.transport.activity.BEUseCarHallActivity;
 import com.obmenia.wj.source.transport.activity.BeVehicleSourceRegistrationActivity;
+import com.obmenia.wj.source.transport.view.LScreenItemModel;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.seldarel.xtlib_base.event.XTBusManager;
@@ -78,7 +80,11 @@ public class TransportJobsTest {
     }
 
     private static void awaitToast(String text) {
-        Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + ShadowToast.getTextOfLatestToast() + " instead of " + text);
+        }
     }
 
     /** The text view under root whose text contains text (lists are laid out first), or null. */
@@ -196,6 +202,7 @@ public class TransportJobsTest {
         collect(d.findViewById(android.R.id.custom), pickers);
         pickers.get(1).setValue(1);
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Accounts.await(() -> true);
         b.etPrice.setText("2600");
         tap(b.btConfirmRelease);
         awaitToast("处理成功");
@@ -207,8 +214,8 @@ public class TransportJobsTest {
         assertEquals("06:00", demand.get("loadingStartTime").getAsString());
 
         BEMyReleaseActivity mine = open(BEMyReleaseActivity.class, new Intent());
-        shown(mine, "红富士苹果");
-        shown(mine, "大蒜");
+        shown(mine, "冷藏 9.6米");
+        shown(mine, "高栏 4.2米");
 
         Accounts.loginAs("13827270002", "3");
         BEUseCarHallActivity hall = open(BEUseCarHallActivity.class, new Intent());
@@ -243,18 +250,28 @@ public class TransportJobsTest {
     public void j28_driverRegistersRefreshesAndIsListedForCallers() {
         Accounts.loginAs("13828280001", "3");
         BeVehicleSourceRegistrationActivity reg = open(BeVehicleSourceRegistrationActivity.class, new Intent());
-        tap(reg.findViewById(R.id.bt_tijiao));
+        View submit = reg.findViewById(R.id.bt_tijiao);
+        tap(submit);
         awaitToast("请输入姓名");
         ((TextView) reg.findViewById(R.id.tv_name)).setText("王师傅");
-        tap(reg.findViewById(R.id.bt_tijiao));
-        awaitToast("请输入车辆信息");
-        assertEquals("4002 车牌号格式不正确", answer(l -> XTHttpEngine.logisticsMyVehicleAdd("王师傅", "000000", "000000", "鲁F12", "d/1.jpg",
-                "d/2.jpg", "000000", "410100", "370600", "v11", new ArrayList<>(), l)));
+        tap(reg.findViewById(R.id.ll_specs));
+        BEChoiceVehicleTypeActivity type = next(BEChoiceVehicleTypeActivity.class);
+        tapCell(type, "平板");
+        tapCell(type, "9.6米");
+        tap(type.findViewById(R.id.bt_next));
+        tap(submit);
+        awaitToast("请输入车牌号");
+        ((TextView) reg.findViewById(R.id.et_chepaihao)).setText("鲁F12345");
+        tap(submit);
+        awaitToast("请添加行驶证正面照");
+        // the permit photos go through the gallery and OSS (J29's path); the screen then sends this
         register("王师傅", "鲁F12345");
 
         BEMyVehicleActivity mine = open(BEMyVehicleActivity.class, new Intent());
         shown(mine, "鲁F12345");
-        shown(mine, "哈密市");
+        List<String> lines = new ArrayList<>();
+        for (LScreenItemModel m : ((ActivityBemyVehicleBinding) mine.getBindingVM()).lsvView.getList()) lines.add(m.getName());
+        assertEquals("[郑州市, 哈密市]", lines.toString());
         assertEquals("平板 9.6米", ((TextView) mine.findViewById(R.id.tv_specs)).getText().toString());
 
         BERefreshActivity refresh = open(BERefreshActivity.class, new Intent());
@@ -277,6 +294,8 @@ public class TransportJobsTest {
     public void j28_refreshWithoutAVehicleOffersRegistration() {
         Accounts.loginAs("13828280004", "3");
         assertEquals("4003 您还没有登记车辆，是否去登记？", answer(l -> XTHttpEngine.myVehicleRefresh("36.1", "120.1", "370000", "370600", "370686", l)));
+        assertEquals("4002 车牌号格式不正确", answer(l -> XTHttpEngine.logisticsMyVehicleAdd("赵师傅", "000000", "000000", "鲁F12", "d/1.jpg",
+                "d/2.jpg", "000000", "410100", "370600", "v11", new ArrayList<>(), l)));
         register("赵师傅", "鲁F88888");
         String id = row("vehicles", "carNum", "鲁F88888").get("vehicleId").getAsString();
         Accounts.loginAs("13828280005", "3");

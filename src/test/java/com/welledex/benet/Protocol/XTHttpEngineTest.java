@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obmenia.wj.stubserver.StubServer;
@@ -79,8 +80,8 @@ public class XTHttpEngineTest {
 
     @Test
     public void requestCarriesBase64DataAndSignOverSortedNonEmptyFields() throws Exception {
-        JsonObject body = new JsonParser().parse(XTProtocol.getLogin("1", null, null, null, "123456", "13800000001", null, null)
-                .getJson().toString()).getAsJsonObject();
+        JsonObject body = new Gson().toJsonTree(XTProtocol.getLogin("1", null, null, null, "123456", "13800000001", null, null)
+                .getJson()).getAsJsonObject();
 
         JsonObject data = new JsonParser().parse(new String(Base64.decode(body.get("data").getAsString(), Base64.DEFAULT),
                 StandardCharsets.UTF_8)).getAsJsonObject();
@@ -139,7 +140,7 @@ public class XTHttpEngineTest {
     @Test
     public void aWeChatLoginWithNoBoundPhoneIsTheBindPhoneAnswer() {
         Outcome<BELoginBean> login = new Outcome<>();
-        XTHttpEngine.login("2", null, null, null, "wx-code-" + System.nanoTime(), null, null, null, login);
+        XTHttpEngine.login("2", null, null, null, null, null, "wx-code-" + System.nanoTime(), null, login);
 
         assertEquals(2002, await(login).bean.getCode());
         assertTrue(login.bean.getAuthCacheId() != null && !login.bean.getAuthCacheId().isEmpty());

@@ -23,7 +23,6 @@ class OssApi {
         s.on("/ocr/oss_token", true, OssApi::token);
         HttpHandler objects = ex -> serve(s.store, ex);
         s.context("/oss/", objects);
-        s.context("/" + BUCKET + "/", objects);
     }
 
     /** imageHost + "/" + object key reads an uploaded object back. */
@@ -42,16 +41,17 @@ class OssApi {
         o.addProperty("accessKeySecret", random());
         o.addProperty("securityToken", random());
         o.addProperty("expiration", Instant.now().plusSeconds(3600).toString());
-        o.addProperty("endpoint", r.base + "/oss");
+        // The SDK sends Host from an unset ipWithHeader for an IP endpoint; a host name counts as a CNAME: PUT base/key.
+        o.addProperty("endpoint", r.base.replace("://127.0.0.1:", "://localhost:"));
         o.addProperty("bucketName", BUCKET);
         o.addProperty("imageHost", imageHost(r));
         return o;
     }
 
-    /** For an IP endpoint the SDK drops the endpoint's path and sends /bucket/key (path style); /oss/bucket/key names the same object. */
-    private static void serve(Store store, HttpExchange ex) throws IOException {
+    /** /oss/bucket/key (imageHost) and /key (the CNAME endpoint, non-POST calls StubServer passes on) name one object. */
+    static void serve(Store store, HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String name = path.startsWith("/oss/") ? path.substring(5) : path.substring(1);
+        String name = path.startsWith("/oss/") ? path.substring(5) : BUCKET + path;
         ex.getResponseHeaders().set("x-oss-request-id", random());
         byte[] body;
         if (ex.getRequestMethod().equals("PUT")) {

@@ -152,8 +152,12 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (!"POST".equals(ex.getRequestMethod())) {
+            OssApi.serve(store, ex);
+            return;
+        }
         Handler h = handlers.get(path);
-        if (h == null || !"POST".equals(ex.getRequestMethod())) {
+        if (h == null) {
             send(ex, 404, "text/plain", "no such endpoint".getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -50,10 +50,11 @@ public class DLMaterialTabLayout extends HorizontalScrollView {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.setMargins(tabMargin, 0, tabMargin, 0);
         strip.addView(tab.view, lp);
-        // The first tab starts selected, without a callback.
+        // The first tab added is selected and reported, as the support TabLayout does.
         if (selected < 0)
-            selected = tab.position;
-        tab.view.setTextColor(getResources().getColor(selected == tab.position ? R.color.dl_tab_select : R.color.dl_tab_normal));
+            selectTab(tab, false);
+        else
+            tab.view.setTextColor(getResources().getColor(R.color.dl_tab_normal));
     }
 
     public DLMaterialTabLayout addTabs(String[] titles) {
