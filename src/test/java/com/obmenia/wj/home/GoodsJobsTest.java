@@ -84,6 +84,7 @@ public class GoodsJobsTest {
     @Test
     public void j09_buyerCollectsAddsToCartBuysCallsAndViewsPhotos() {
         String me = login("13811110901", "1").getUserInfoModel().getUserId();
+        Accounts.certified();
         BECommodityDetailsActivity a = details("5001");
         ActivityBecommodityDetailsBinding b = (ActivityBecommodityDetailsBinding) a.getBindingVM();
         assertEquals("红富士苹果", b.tvGoodsName.getText().toString());

@@ -171,11 +171,12 @@ public class OrderJobsTest {
         return user.getUserInfoModel().getUserId();
     }
 
-    /** A new buyer with an address and a payment password. */
+    /** A new certified buyer with an address and a payment password. */
     private static String buyer(String phone) {
         String id = login(phone, "1");
         Accounts.call(l -> XTHttpEngine.addressAdd("王收货", phone, "370000", "370600", "370686", "桃村镇100号", null, false, null, l));
         Accounts.call(l -> XTHttpEngine.accSetPassword(PASSWORD, PASSWORD, l));
+        Accounts.certified();
         return id;
     }
 

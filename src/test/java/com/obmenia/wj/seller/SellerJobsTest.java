@@ -192,11 +192,12 @@ public class SellerJobsTest {
         return user.getUserInfoModel().getUserId();
     }
 
-    /** A new buyer orders 600 jin of tomatoes (5006, 1.50) from seller 1002: 900.00; the seller is logged in after. */
+    /** A new certified buyer orders 600 jin of tomatoes (5006, 1.50) from seller 1002: 900.00; the seller is logged in after. */
     private static String placedOrder(String phone) {
         login(phone, "1");
         Accounts.call(l -> XTHttpEngine.addressAdd("王收货", phone, "370000", "370600", "370686", "桃村镇100号", null, false, null, l));
         Accounts.call(l -> XTHttpEngine.accSetPassword(PASSWORD, PASSWORD, l));
+        Accounts.certified();
         BEGoodsItemModel g = new BEGoodsItemModel();
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsId", "5006");
