@@ -2,20 +2,26 @@ package com.obmenia.wj.auth;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
 import com.obmenia.wj.source.account.activity.BEBankAccActivity;
+import com.obmenia.wj.source.address.activity.BESelectAddressActivity;
 import com.obmenia.wj.source.authentication.activity.BEAuthenticationActivity;
 import com.obmenia.wj.source.authentication.activity.BECertificationDetailsActivity;
+import com.obmenia.wj.source.authentication.activity.BEEnterpriseCertificationActivity;
 import com.obmenia.wj.source.authentication.activity.BERealNameAuthenticationActivity;
 import com.obmenia.wj.source.mine.activity.BEActivateShopActivity;
 import com.obmenia.wj.source.mine.activity.BECashDepositActivity;
@@ -29,6 +35,7 @@ import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.obmenia.wj.testsupport.Wallets;
 import com.seldarel.xtlib_base.view.customeView.DLSercurityDialog;
+import com.welledex.benet.Data.DLAliyunOssHelper;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
@@ -42,15 +49,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -221,6 +233,66 @@ public class AuthJobsTest {
         BECertificationDetailsActivity detail = open(BECertificationDetailsActivity.class, new Intent().putExtra("authdetail", "0"));
         Accounts.await(() -> text(detail, R.id.tv_realname).equals("王小明"));
         assertEquals("已完成认证", text(detail, R.id.tv_status));
+    }
+
+    @Test
+    public void j29_enterpriseCertificationWithPickedLicencePhoto() throws IOException {
+        Accounts.loginAs("13811112902", "2");
+        Accounts.certified();
+        JsonObject u = TestServer.get().store.userBy("phone", "13811112902");
+        BEEnterpriseCertificationActivity ent = open(BEEnterpriseCertificationActivity.class, new Intent());
+        DLAliyunOssHelper oss = DLAliyunOssHelper.getInstance(RuntimeEnvironment.getApplication());
+        Accounts.await(() -> oss.getOssTokenBean() != null);
+        ((EditText) ent.findViewById(R.id.et_name)).setText("孙六果园有限公司");
+        ((EditText) ent.findViewById(R.id.et_address)).setText("庙后镇果园路1号");
+        tap(ent.findViewById(R.id.rl_address));
+        BESelectAddressActivity picker = next(BESelectAddressActivity.class);
+        pick(picker, R.id.lv_left, "山东省");
+        pick(picker, R.id.lv_center, "烟台市");
+        pick(picker, R.id.lv_right, "栖霞市");
+        assertEquals("山东省烟台市栖霞市", text(ent, R.id.tv_address));
+
+        File photo = File.createTempFile("licence", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        tap(ent.findViewById(R.id.ll_businesslicense));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent pickIntent = shadowOf(ent).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pickIntent.getAction());
+        shadowOf(ent).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertNotNull(((ImageView) ent.findViewById(R.id.iv_businesslicense)).getDrawable());
+        Accounts.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(ent.findViewById(R.id.bt_auth));
+        Accounts.await(ent::isFinishing);
+
+        JsonObject auth = TestServer.get().store.table("auths").stream()
+                .filter(o -> o.get("userId").equals(u.get("userId")) && o.get("authType").getAsString().equals("1")).findFirst().get();
+        assertEquals("孙六果园有限公司 山东省烟台市栖霞市 庙后镇果园路1号", auth.get("mchName").getAsString() + " " + auth.get("provinceName").getAsString()
+                + auth.get("cityName").getAsString() + auth.get("areaName").getAsString() + " " + auth.get("mchAddress").getAsString());
+        HttpURLConnection c = (HttpURLConnection) new URL(auth.get("businessLicense").getAsString()).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
+        assertEquals("1", user(u.getAsJsonObject("mchInfo"), "idenBusinessStatus"));
+        assertEquals("[审核通过, 待审核, 未认证]", rows(open(BEAuthenticationActivity.class, new Intent()), R.id.tv_auth_state, 3).toString());
+    }
+
+    /** Taps the row of a region picker column that shows this name. */
+    private static void pick(Activity picker, int column, String name) {
+        ListView list = picker.findViewById(column);
+        Accounts.await(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list);
+                if (((TextView) row.findViewById(R.id.tv_text)).getText().toString().equals(name)) {
+                    list.performItemClick(row, i, i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        Accounts.await(() -> true);
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.obmenia.wj.login;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -8,28 +13,41 @@ import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.ActivityBemineInfoSetBinding;
 import com.obmenia.wj.databinding.ActivityBemodifyPhoneNumberBinding;
 import com.obmenia.wj.databinding.ActivityBesettingBinding;
+import com.obmenia.wj.source.main.activity.BECropActivity;
 import com.obmenia.wj.source.mine.activity.BEMineInfoSetActivity;
 import com.obmenia.wj.source.mine.activity.BESettingActivity;
 import com.obmenia.wj.source.mine.activity.BEmodifyPhoneNumberActivity;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
+import com.seldarel.xtlib_utils.utils.DLFolderManager;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
 
 
 import cn.jpush.im.android.api.JMessageClient;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J36 my profile and phone number, J37 settings, version and logout. */
+/** J36 my profile (avatar through OSS) and phone number, J37 settings, version and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -38,13 +56,32 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j36_profileShowsAndPhoneChanges() {
+    public void j36_profileShowsAndPhoneChanges() throws Exception {
         String me = Accounts.loginAs("13811113601", "1").getUserInfoModel().getUserId();
         BEMineInfoSetActivity info = Robolectric.buildActivity(BEMineInfoSetActivity.class).setup().get();
         ActivityBemineInfoSetBinding b = (ActivityBemineInfoSetBinding) info.getBindingVM();
         Accounts.await(() -> b.tvPhone.getText().length() > 0);
         assertEquals("138****3601", b.tvPhone.getText().toString());
         assertEquals("买家", b.tvMyId.getText().toString());
+
+        File photo = File.createTempFile("avatar", ".jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String oldHead = user(me).get("headPic").getAsString();
+        Screens.tap(b.rlHeadPortrait);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        BECropActivity crop = Screens.next(BECropActivity.class);
+        Screens.tap(crop.findViewById(R.id.iv_right));
+        Accounts.await(() -> !oldHead.equals(user(me).get("headPic").getAsString()));
+        HttpURLConnection c = (HttpURLConnection) new URL(user(me).get("headPic").getAsString()).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(DLFolderManager.getTempFolder(), "crop.jpg").toPath()), in.readAllBytes());
+        }
 
         Screens.tap(b.rlEditPhone);
         BEmodifyPhoneNumberActivity change = Screens.next(BEmodifyPhoneNumberActivity.class);

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -32,6 +33,7 @@ import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.seldarel.xtlib_base.event.XTBusManager;
 import com.welledex.bedataengine.Event.BEAddressEvent;
+import com.welledex.benet.Data.DLAliyunOssHelper;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.model.BEAreaItemModel;
@@ -42,14 +44,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -264,8 +275,23 @@ public class TransportJobsTest {
         ((TextView) reg.findViewById(R.id.et_chepaihao)).setText("鲁F12345");
         tap(submit);
         awaitToast("请添加行驶证正面照");
-        // the permit photos go through the gallery and OSS (J29's path); the screen then sends this
-        register("王师傅", "鲁F12345");
+        byte[] front = pick(reg, R.id.ll_jiashi, PNG);
+        submitUntil(submit, "请添加行驶证反面照");
+        byte[] back = pick(reg, R.id.ll_xingshizhneng, GIF);
+        submitUntil(submit, "请添加线路");
+        XTBusManager.getBus().post(zhongmou("circuittype"));
+        XTBusManager.getBus().post(city("circuittype", "650500", "哈密市"));
+        tap(submit);
+        awaitToast("请选择驻地");
+        XTBusManager.getBus().post(city("vehicletype", "370600", "烟台市"));
+        tap(submit);
+        Accounts.await(reg::isFinishing);
+        JsonObject v = row("vehicles", "carNum", "鲁F12345");
+        assertEquals("王师傅|平板 9.6米|烟台市|郑州市,哈密市", v.get("name").getAsString() + "|" + v.get("specsNames").getAsString() + "|"
+                + v.get("cityName").getAsString() + "|" + v.getAsJsonArray("vehicleLineList").get(0).getAsJsonObject().get("cityName").getAsString()
+                + "," + v.getAsJsonArray("vehicleLineList").get(1).getAsJsonObject().get("cityName").getAsString());
+        assertArrayEquals(front, served(v.get("drivingPermitPositive").getAsString()));
+        assertArrayEquals(back, served(v.get("drivingPermitOpposite").getAsString()));
 
         BEMyVehicleActivity mine = open(BEMyVehicleActivity.class, new Intent());
         shown(mine, "鲁F12345");
@@ -303,6 +329,48 @@ public class TransportJobsTest {
         Accounts.loginAs("13828280004", null);
         assertEquals("ok", answer(l -> XTHttpEngine.logisticsMyVehicleDel(id, l)));
         assertEquals(null, row("vehicles", "vehicleId", id));
+    }
+
+    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static final byte[] GIF = Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw==");
+
+    /** Taps the permit tile, chooses 从相册选择 and hands the screen a gallery pick of a file holding image. */
+    private static byte[] pick(Activity a, int tile, byte[] image) {
+        tap(a.findViewById(tile));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        try {
+            File file = File.createTempFile("permit", ".img");
+            Files.write(file.toPath(), image);
+            shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return image;
+    }
+
+    /** Taps submit until the screen (its upload done) moves on to the check that shows toast. */
+    private static void submitUntil(View submit, String toast) {
+        Accounts.await(() -> {
+            submit.performClick();
+            return toast.equals(ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    private static BEAddressEvent city(String type, String id, String name) {
+        BEAddressEvent e = new BEAddressEvent().setCity(area(id, name));
+        e.setType(type);
+        return e;
+    }
+
+    /** The bytes the stand-in bucket serves under key. */
+    private static byte[] served(String key) {
+        try (InputStream in = new URL(DLAliyunOssHelper.getInstance(RuntimeEnvironment.getApplication()).getOssTokenBean().getImageHost() + "/" + key).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- J42
