@@ -124,9 +124,6 @@ public class AuthJobsTest {
         Accounts.await(() -> true);
     }
 
-    private static void awaitToast(String text) {
-        Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -215,13 +212,13 @@ public class AuthJobsTest {
 
         BERealNameAuthenticationActivity real = open(BERealNameAuthenticationActivity.class, new Intent());
         tap(real.findViewById(R.id.bt_auth));
-        awaitToast("请输入姓名");
+        Accounts.awaitToast("请输入姓名");
         ((EditText) real.findViewById(R.id.et_name)).setText("王小明");
         ((EditText) real.findViewById(R.id.et_id)).setText(ID);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(real.findViewById(R.id.bt_auth));
-        awaitToast("网络请求失败");
+        Accounts.awaitToast("网络请求失败");
         JsonObject ticket = TestServer.get().store.table("faceTickets").get(TestServer.get().store.table("faceTickets").size() - 1);
         assertEquals("王小明", ticket.get("realName").getAsString());
         assertEquals("1", user(u, "realTag"));
@@ -302,13 +299,13 @@ public class AuthJobsTest {
         BEActivateShopActivity guide = open(BEActivateShopActivity.class, new Intent().putExtra("entry", 0).putExtra("toPage", 4));
         Accounts.await(() -> guide.findViewById(R.id.ll_bank_n).getVisibility() == View.VISIBLE);
         tap(guide.findViewById(R.id.ll_finish));
-        awaitToast("请完成引导项");
+        Accounts.awaitToast("请完成引导项");
         tap(guide.findViewById(R.id.ll_bank_to));
         BEBankAccActivity bank = next(BEBankAccActivity.class);
         assertEquals("赵四", text(bank, R.id.et_name));
         ((EditText) bank.findViewById(R.id.et_idnum)).setText("110101199003070000");
         tap(bank.findViewById(R.id.bt_submission));
-        awaitToast("开户信息与实名信息不符");
+        Accounts.awaitToast("开户信息与实名信息不符");
         ((EditText) bank.findViewById(R.id.et_idnum)).setText(ID);
         tap(bank.findViewById(R.id.bt_submission));
         Accounts.await(bank::isFinishing);
@@ -334,7 +331,7 @@ public class AuthJobsTest {
         tap(deposit.findViewById(R.id.btn_button));
         BEOpenShopActivity openShop = next(BEOpenShopActivity.class);
         tap(openShop.findViewById(R.id.tv_submit));
-        awaitToast("请选择阅读并同意《禾丰优选保证金协议》");
+        Accounts.awaitToast("请选择阅读并同意《禾丰优选保证金协议》");
         tap(openShop.findViewById(R.id.iv_tag));
         tap(openShop.findViewById(R.id.tv_submit));
         BEPayOrderActivity pay = next(BEPayOrderActivity.class);
@@ -358,7 +355,7 @@ public class AuthJobsTest {
         BEClosingShopActivity closing = next(BEClosingShopActivity.class);
         tap(closing.findViewById(R.id.iv_tag));
         tap(closing.findViewById(R.id.tv_close));
-        awaitToast("申请成功");
+        Accounts.awaitToast("申请成功");
         assertEquals("1", user(u, "depositStatus"));
         assertEquals("1500.00", TestServer.get().store.table("accounts").stream()
                 .filter(w -> w.get("userId").getAsString().equals(me)).findFirst().get().get("usableBalance").getAsString());

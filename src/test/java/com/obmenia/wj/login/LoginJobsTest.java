@@ -36,7 +36,6 @@ public class LoginJobsTest {
     /** An action that needs login, as the screens ask for it: BELoginEngine.toLogin opens the login screen (ARouter). */
     private BERegisterLoginActivity askForLogin() {
         TestServer.get();
-        Accounts.freshApp();
         BELoginEngine.toLogin(new XTEventListener.onLoginStateListener() {
             @Override
             public void loginSuccess() {

@@ -123,9 +123,6 @@ public class OrderJobsTest {
         Accounts.await(() -> true);
     }
 
-    private static void awaitToast(String text) {
-        Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** An app call that the server refuses: its code and message. */
     private static <T> String refused(Consumer<XTHttpListener<T>> request) {
@@ -220,7 +217,7 @@ public class OrderJobsTest {
         BEDetermineOrderActivity checkout = next(BEDetermineOrderActivity.class);
         button(checkout, "王收货");
         tap(checkout.findViewById(R.id.tv_queding));
-        awaitToast("请输入车牌号");
+        Accounts.awaitToast("请输入车牌号");
         tap(checkout.findViewById(R.id.tv_car_num));
         XKeyboardView keyboard = checkout.findViewById(R.id.view_keyboard);
         for (char c : "鲁F12345".toCharArray()) keyboard.onKey(c, null);
@@ -267,14 +264,14 @@ public class OrderJobsTest {
         channels.performItemClick(channels.getChildAt(1), 1, 1);
         tap(pay.findViewById(R.id.bt_pay));
         typePassword(PASSWORD);
-        awaitToast("支付未完成，请稍后查询");
+        Accounts.awaitToast("支付未完成，请稍后查询");
         assertEquals("2", status(orderNo));
 
         layout(channels);
         channels.performItemClick(channels.getChildAt(0), 0, 0);
         tap(pay.findViewById(R.id.bt_pay));
         typePassword("000000");
-        awaitToast("支付密码错误");
+        Accounts.awaitToast("支付密码错误");
         typePassword(PASSWORD);
         BEPaySuccessActivity done = next(BEPaySuccessActivity.class);
         assertEquals("¥900.00", ((TextView) done.findViewById(R.id.tv_price)).getText().toString());
@@ -328,7 +325,7 @@ public class OrderJobsTest {
         button(detail, "申请退款");
         tap(button(detail, "确认收货"));
         typePassword("111111");
-        awaitToast("支付密码错误");
+        Accounts.awaitToast("支付密码错误");
         typePassword(PASSWORD);
         next(BEConfirmReceiptSuccessActivity.class);
         assertEquals("5", status(paid));

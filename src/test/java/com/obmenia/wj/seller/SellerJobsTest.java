@@ -120,9 +120,6 @@ public class SellerJobsTest {
         Accounts.await(() -> true);
     }
 
-    private static void awaitToast(String text) {
-        Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     /** Waits until the screen's cause list has come and its first cause replaced the layout's placeholder. */
     private static void causesLoaded(Activity a, String placeholder) {
@@ -233,7 +230,7 @@ public class SellerJobsTest {
         ((TextView) a.findViewById(R.id.tv_logistor_name)).setText("顺丰速运");
         ((TextView) a.findViewById(R.id.tv_logistor_num)).setText("SF1234567");
         tap(a.findViewById(R.id.btn_submit));
-        awaitToast("请输入实际重量");
+        Accounts.awaitToast("请输入实际重量");
         ((TextView) a.findViewById(R.id.tv_weight)).setText("598.5");
         tap(a.findViewById(R.id.btn_submit));
         Accounts.await(() -> field(orderNo, "orderStatus").equals("4"));
@@ -248,13 +245,13 @@ public class SellerJobsTest {
         causesLoaded(apply, "请选择退款原因");
         ((TextView) apply.findViewById(R.id.tv_price)).setText("1000");
         tap(apply.findViewById(R.id.bt_submission));
-        awaitToast("退款金额不能超过实付金额900.00");
+        Accounts.awaitToast("退款金额不能超过实付金额900.00");
         tap(apply.findViewById(R.id.ll_cause));
         pick(1);
         ((TextView) apply.findViewById(R.id.tv_price)).setText("300");
         ((TextView) apply.findViewById(R.id.et_content)).setText("少了五十斤");
         tap(apply.findViewById(R.id.bt_submission));
-        awaitToast("申请退款成功！");
+        Accounts.awaitToast("申请退款成功！");
         assertEquals("2", field(orderNo, "refundStatus"));
         assertEquals("数量短缺", order(orderNo).getAsJsonObject("refundInfo").get("applyRefundCause").getAsString());
 
@@ -265,7 +262,7 @@ public class SellerJobsTest {
         pick(3);
         ((TextView) refuse.findViewById(R.id.et_memo)).setText("已足量发货");
         tap(refuse.findViewById(R.id.bt_submission));
-        awaitToast("拒绝申请退款成功");
+        Accounts.awaitToast("拒绝申请退款成功");
         assertEquals("4", field(orderNo, "refundStatus"));
 
         login("13811411401", null);
@@ -273,7 +270,7 @@ public class SellerJobsTest {
         causesLoaded(again, "请选择退款原因");
         ((TextView) again.findViewById(R.id.tv_price)).setText("100");
         tap(again.findViewById(R.id.bt_submission));
-        awaitToast("申请退款成功！");
+        Accounts.awaitToast("申请退款成功！");
 
         BERefundInfoActivity info = open(BERefundInfoActivity.class, new Intent().putExtra(BERefundInfoActivity.PAGEKEY_ORDERNO, orderNo)
                 .putExtra(BERefundInfoActivity.PAGEKEY_BUYER, true));
@@ -288,11 +285,11 @@ public class SellerJobsTest {
         login("13811411402", null);
         BEApplyProlongActivity a = withOrder(BEApplyProlongActivity.class, orderNo);
         tap(a.findViewById(R.id.bt_submission));
-        awaitToast("请选择退款原因");
+        Accounts.awaitToast("请选择退款原因");
         tap(a.findViewById(R.id.ll_cause));
         pick(0);
         tap(a.findViewById(R.id.bt_submission));
-        awaitToast("延长收货成功！");
+        Accounts.awaitToast("延长收货成功！");
         assertEquals("1", field(orderNo, "prolongTakeStatus"));
         assertEquals("2035 每笔订单只能延长收货一次", refused(l -> XTHttpEngine.orderProlongTake(orderNo, "路远", new ArrayList<>(), l)));
     }
@@ -318,12 +315,12 @@ public class SellerJobsTest {
         ListView list = a.findViewById(R.id.ll_list_view);
         Accounts.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1 && shows(list, "西红柿"));
         tap(a.findViewById(R.id.bt_submit));
-        awaitToast("请对商品进行评分");
+        Accounts.awaitToast("请对商品进行评分");
         View row = list.getChildAt(0);
         ((RatingBar) row.findViewById(R.id.rb_star)).setRating(4);
         ((TextView) row.findViewById(R.id.et_memo)).setText("个大新鲜");
         tap(a.findViewById(R.id.bt_submit));
-        awaitToast("评论成功");
+        Accounts.awaitToast("评论成功");
         assertEquals("1", field(orderNo, "evaluateStatus"));
 
         BEMyEvaluationActivity my = open(BEMyEvaluationActivity.class, new Intent());
@@ -373,7 +370,7 @@ public class SellerJobsTest {
         pick(2);
         assertEquals("270.00", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
         tap(a.findViewById(R.id.btn_submit));
-        awaitToast("修改价格成功！");
+        Accounts.awaitToast("修改价格成功！");
         JsonObject o = order(orderNo);
         assertEquals("1", o.get("orderStatus").getAsString());
         assertEquals("30", o.get("depositRatio").getAsString());
@@ -389,12 +386,12 @@ public class SellerJobsTest {
         button(a, "西红柿");
         typeInto(a.findViewById(R.id.et_price), "0");
         tap(a.findViewById(R.id.btn_sure));
-        awaitToast("请输入商品价格或数量");
+        Accounts.awaitToast("请输入商品价格或数量");
         button(a, "西红柿");
         typeInto(a.findViewById(R.id.et_price), "1.60");
         tap(a.findViewById(R.id.btn_sure));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
-        awaitToast("订单金额修改完成");
+        Accounts.awaitToast("订单金额修改完成");
         assertEquals("960.00", field(orderNo, "totalAmount"));
         assertEquals("1", field(orderNo, "orderStatus"));
     }

@@ -4,17 +4,15 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.welledex.bedataengine.Engine.XTBDE;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
-import com.welledex.benet.Engine.XTNetEngine;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.bean.BEUserAuthVerifyTokenBean;
 import com.welledex.benet.bean.BEUserBean;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
@@ -32,7 +30,6 @@ public final class Accounts {
 
     /** role: userAims "1" buyer, "2" seller, "3" driver; null keeps the account's own (a new phone has none). */
     public static BEUserBean loginAs(String phone, String role) {
-        freshApp();
         call(l -> XTHttpEngine.sysSendCode(phone, "1", l));
         call(l -> XTHttpEngine.login("1", null, null, null, TestServer.get().lastCode(phone), phone, null, null, l));
         if (role != null) {
@@ -61,25 +58,13 @@ public final class Accounts {
         XTSharedPrefsUtil.saveUserModel(RuntimeEnvironment.getApplication(), call(XTHttpEngine::getUserInfo));
     }
 
-    /**
-     * Robolectric gives each test a new Application, but the app's engines keep the first one they were given
-     * (XTBDE.XTB, and through it XTNetEngine, XTUtilsEngine and the preferences; ARouter's context). Points them at
-     * this test's Application, whose preferences start empty (logged out).
-     */
-    public static void freshApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        if (XTNetEngine.getInstance().getApp() == app) return;
+    /** Waits until the latest toast reads text. */
+    public static void awaitToast(String text) {
         try {
-            Field f = XTBDE.XTB.class.getDeclaredField("app");
-            f.setAccessible(true);
-            f.set(null, app);
-            f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+            await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + ShadowToast.getTextOfLatestToast() + " instead of " + text);
         }
-        XTBDE.XTB.networkInit();
     }
 
     /** Runs one XTHttpEngine call and waits for its answer; a failed call fails the test. */

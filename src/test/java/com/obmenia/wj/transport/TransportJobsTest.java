@@ -90,13 +90,6 @@ public class TransportJobsTest {
         Accounts.await(() -> true);
     }
 
-    private static void awaitToast(String text) {
-        try {
-            Accounts.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast " + ShadowToast.getTextOfLatestToast() + " instead of " + text);
-        }
-    }
 
     /** The text view under root whose text contains text (lists are laid out first), or null. */
     private static TextView find(View root, String text) {
@@ -206,7 +199,7 @@ public class TransportJobsTest {
         b.etCargoname.setText("红富士苹果");
         b.etWeight.setText("30");
         tap(b.btConfirmRelease);
-        awaitToast("请选择装货时间");
+        Accounts.awaitToast("请选择装货时间");
         tap(b.llTime);
         Dialog d = ShadowDialog.getLatestDialog();
         List<NumberPicker> pickers = new ArrayList<>();
@@ -216,7 +209,7 @@ public class TransportJobsTest {
         Accounts.await(() -> true);
         b.etPrice.setText("2600");
         tap(b.btConfirmRelease);
-        awaitToast("处理成功");
+        Accounts.awaitToast("处理成功");
         JsonObject demand = row("vehicleDemands", "cargoName", "红富士苹果");
         assertNotNull(demand);
         assertEquals("栖霞市", demand.get("departAreaName").getAsString());
@@ -263,7 +256,7 @@ public class TransportJobsTest {
         BeVehicleSourceRegistrationActivity reg = open(BeVehicleSourceRegistrationActivity.class, new Intent());
         View submit = reg.findViewById(R.id.bt_tijiao);
         tap(submit);
-        awaitToast("请输入姓名");
+        Accounts.awaitToast("请输入姓名");
         ((TextView) reg.findViewById(R.id.tv_name)).setText("王师傅");
         tap(reg.findViewById(R.id.ll_specs));
         BEChoiceVehicleTypeActivity type = next(BEChoiceVehicleTypeActivity.class);
@@ -271,10 +264,10 @@ public class TransportJobsTest {
         tapCell(type, "9.6米");
         tap(type.findViewById(R.id.bt_next));
         tap(submit);
-        awaitToast("请输入车牌号");
+        Accounts.awaitToast("请输入车牌号");
         ((TextView) reg.findViewById(R.id.et_chepaihao)).setText("鲁F12345");
         tap(submit);
-        awaitToast("请添加行驶证正面照");
+        Accounts.awaitToast("请添加行驶证正面照");
         byte[] front = pick(reg, R.id.ll_jiashi, PNG);
         submitUntil(submit, "请添加行驶证反面照");
         byte[] back = pick(reg, R.id.ll_xingshizhneng, GIF);
@@ -282,7 +275,7 @@ public class TransportJobsTest {
         XTBusManager.getBus().post(zhongmou("circuittype"));
         XTBusManager.getBus().post(city("circuittype", "650500", "哈密市"));
         tap(submit);
-        awaitToast("请选择驻地");
+        Accounts.awaitToast("请选择驻地");
         XTBusManager.getBus().post(city("vehicletype", "370600", "烟台市"));
         tap(submit);
         Accounts.await(reg::isFinishing);
