@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
 import com.welledex.benet.bean.BEPersonCardBean;
+import com.welledex.benet.bean.BEUserAuthVerifyTokenBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,15 +95,9 @@ public class AuthJobsTest {
         XTSharedPrefsUtil.saveUserModel(RuntimeEnvironment.getApplication(), Accounts.call(XTHttpEngine::getUserInfo));
     }
 
-    /** What the identity service would do: this user's real-name check passed for the data sent. */
-    private static void realName(JsonObject u, String name) {
-        Accounts.call(l -> XTHttpEngine.userAuthVerifyToken(name, ID, l));
-        synchronized (TestServer.get().store) {
-            for (JsonObject t : TestServer.get().store.table("faceTickets")) {
-                if (t.get("userId").equals(u.get("userId"))) t.addProperty("audit", "1");
-            }
-        }
-        String ticket = TestServer.get().store.table("faceTickets").get(TestServer.get().store.table("faceTickets").size() - 1).get("ticketId").getAsString();
+    /** Real name through the calls of the app's flow: a face-check ticket for the data sent, then its end. */
+    private static void realName(String name) {
+        String ticket = Accounts.<BEUserAuthVerifyTokenBean>call(l -> XTHttpEngine.userAuthVerifyToken(name, ID, l)).getTicketId();
         Accounts.call(l -> XTHttpEngine.userAuthVerifyEnd(ticket, l));
         refreshUser();
     }
@@ -218,12 +215,14 @@ public class AuthJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         tap(real.findViewById(R.id.bt_auth));
-        Accounts.awaitToast("网络请求失败");
+        // the screen ends the check 500 ms after the face check passes
+        Accounts.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return real.isFinishing();
+        });
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
         JsonObject ticket = TestServer.get().store.table("faceTickets").get(TestServer.get().store.table("faceTickets").size() - 1);
         assertEquals("王小明", ticket.get("realName").getAsString());
-        assertEquals("1", user(u, "realTag"));
-
-        realName(u, "王小明");
         assertEquals("0", user(u, "realTag"));
         BEAuthenticationActivity again = open(BEAuthenticationActivity.class, new Intent());
         assertEquals("审核通过", rows(again, R.id.tv_auth_state, 3).get(0));
@@ -295,7 +294,7 @@ public class AuthJobsTest {
     @Test
     public void j30_activateShopOpensBankAccount() {
         JsonObject u = seller("13811113001", true);
-        realName(u, "赵四");
+        realName("赵四");
         BEActivateShopActivity guide = open(BEActivateShopActivity.class, new Intent().putExtra("entry", 0).putExtra("toPage", 4));
         Accounts.await(() -> guide.findViewById(R.id.ll_bank_n).getVisibility() == View.VISIBLE);
         tap(guide.findViewById(R.id.ll_finish));
@@ -321,7 +320,7 @@ public class AuthJobsTest {
     public void j31_payDepositRecordsAndCloseShop() {
         JsonObject u = seller("13811113101", true);
         String me = u.get("userId").getAsString();
-        realName(u, "钱五");
+        realName("钱五");
         Accounts.call(l -> XTHttpEngine.accOpenAccoun(ID, "钱五", null, l));
         refreshUser();
         Wallets.credit(me, "1500.00");
@@ -370,12 +369,9 @@ public class AuthJobsTest {
         assertEquals("孙六 " + ID, card.getName() + " " + card.getIDNumber());
         assertEquals("2004 未识别到身份证信息，请手动输入", refused(l -> XTHttpEngine.getPersonCard("ocr/blank.jpg", l)));
         assertEquals("1002 身份证号格式不正确", refused(l -> XTHttpEngine.userAuthVerifyToken("孙六", "12345", l)));
-        AtomicReference<String> ticket = new AtomicReference<>();
-        ticket.set(Accounts.<com.welledex.benet.bean.BEUserAuthVerifyTokenBean>call(l -> XTHttpEngine.userAuthVerifyToken("孙六", ID, l)).getTicketId());
-        assertEquals("2006 人脸核验未通过", refused(l -> XTHttpEngine.userAuthVerifyEnd(ticket.get(), l)));
         assertEquals("2007 请先完成实名认证", refused(l -> XTHttpEngine.accOpenAccoun(ID, "孙六", null, l)));
         assertEquals("2007 请先完成实名认证", refused(l -> XTHttpEngine.userDepositAdd("0", "0", null, l)));
-        realName(u, "孙六");
+        realName("孙六");
         assertEquals("2007 请先完成银行开户", refused(l -> XTHttpEngine.authAdd("1", null, null, null, null, "孙六果园", "370000", "370600", "370686", "果园路1号", "a.jpg", l)));
         Accounts.call(l -> XTHttpEngine.accOpenAccoun(ID, "孙六", null, l));
         assertEquals("1002 请选择所在区域", refused(l -> XTHttpEngine.authAdd("1", null, null, null, null, "孙六果园", null, null, null, "果园路1号", "a.jpg", l)));

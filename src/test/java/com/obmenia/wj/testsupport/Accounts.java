@@ -3,7 +3,6 @@ package com.obmenia.wj.testsupport;
 import android.app.Application;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
@@ -41,18 +40,13 @@ public final class Accounts {
     }
 
     /**
-     * Certifies the logged-in user through the server's own endpoints: real name (the identity service's
-     * pass is marked on the ticket, as it would report it), then the bank account (payment password 135790 unless
-     * one is set). Keeps the updated user where the screens read it.
+     * Certifies the logged-in user through the calls of the app's own flow: real name (a face-check ticket, which
+     * the face check passes, then its end), then the bank account (payment password 135790 unless one is set).
+     * Keeps the updated user where the screens read it.
      */
     public static void certified() {
         String id = "110101199003071234";
         String ticket = Accounts.<BEUserAuthVerifyTokenBean>call(l -> XTHttpEngine.userAuthVerifyToken("王实名", id, l)).getTicketId();
-        synchronized (TestServer.get().store) {
-            for (JsonObject t : TestServer.get().store.table("faceTickets")) {
-                if (t.get("ticketId").getAsString().equals(ticket)) t.addProperty("audit", "1");
-            }
-        }
         call(l -> XTHttpEngine.userAuthVerifyEnd(ticket, l));
         call(l -> XTHttpEngine.accOpenAccoun(id, "王实名", "135790", l));
         XTSharedPrefsUtil.saveUserModel(RuntimeEnvironment.getApplication(), call(XTHttpEngine::getUserInfo));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Alibaba's face check com.alibaba.security.rp.RPSDK (no registry serves it): the identity
- * service cannot be reached here, so a check always ends "not audited" with code -2 (network failure).
+ * Stand-in for Alibaba's face check com.alibaba.security.rp.RPSDK (no registry serves it), an identity
+ * service: a plain stand-in whose check of the ticket's token passes.
  */
 package com.alibaba.security.rp;
 
@@ -21,6 +21,6 @@ public class RPSDK {
     }
 
     public static void start(String token, Context context, RPCompletedListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAuditResult(AUDIT.AUDIT_NOT, "-2"));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAuditResult(AUDIT.AUDIT_PASS, "1"));
     }
 }

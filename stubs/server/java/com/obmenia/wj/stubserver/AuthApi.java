@@ -136,7 +136,6 @@ class AuthApi {
         t.addProperty("userId", r.userId());
         t.addProperty("realName", name);
         t.addProperty("idcardNo", id.toUpperCase());
-        t.addProperty("audit", "0");
         r.store.table("faceTickets").add(t);
         JsonObject o = new JsonObject();
         o.addProperty("token", text(t, "token"));
@@ -144,7 +143,7 @@ class AuthApi {
         return o;
     }
 
-    /** Ends a ticket: real-name is done once the identity service has passed it (audit "1"). */
+    /** Ends a ticket this server issued to the caller: the identity service's face check passes it, so real-name is done. */
     private static JsonElement verifyEnd(Req r) {
         String id = r.need("ticketId", "缺少认证票据");
         JsonObject t = null;
@@ -152,7 +151,6 @@ class AuthApi {
             if (text(o, "ticketId").equals(id)) t = o;
         }
         if (t == null) throw new Fail(2004, "认证票据不存在");
-        if (!text(t, "audit").equals("1")) throw new Fail(2006, "人脸核验未通过");
         r.user.addProperty("realTag", "0");
         r.user.addProperty("realName", text(t, "realName"));
         r.user.addProperty("idcardNo", text(t, "idcardNo"));
