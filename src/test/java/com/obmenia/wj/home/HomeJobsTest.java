@@ -39,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** J04 home feed, J06 search, J07 trading hall and its filter, J08 mall page. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +189,40 @@ public class HomeJobsTest {
         tap(screening.findViewById(R.id.bt_sure));
         Accounts.await(() -> hallGoods(hall).size() == 2);
         assertFalse(hallGoods(hall).contains("5003"));
+    }
+
+    @Test
+    public void j07_hallSortsNearestOrNewestAndKeepsToADistance() {
+        System.setProperty("wj.lat", "34.7466");
+        System.setProperty("wj.lng", "113.6253");
+        try {
+            TestServer.get();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            BETradingHallActivity hall = Robolectric.buildActivity(BETradingHallActivity.class).setup().get();
+            ActivityBetradingHallBinding b = (ActivityBetradingHallBinding) hall.getBindingVM();
+            tap(b.rlSort);
+            ListView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+            sorts.performItemClick(null, 1, 1);
+            Accounts.await(() -> hallGoods(hall).size() >= 3 && hallGoods(hall).subList(0, 3).equals(Arrays.asList("5006", "5005", "5004")));
+            tap(b.rlSort);
+            sorts.performItemClick(null, 2, 2);
+            // goods that tests published are newer than the seed's; of the seed's, the newest come from 栖霞
+            Accounts.await(() -> String.join(",", hallGoods(hall).stream().filter(id -> id.matches("500[1-6]")).collect(Collectors.toList()))
+                    .startsWith("5003,5002,5001"));
+
+            tap(b.rlScreen);
+            BEGoodsScreeningActivity screening = next(BEGoodsScreeningActivity.class);
+            View bar = screening.findViewById(R.id.seekbar2);
+            bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            bar.layout(0, 0, 1000, 100);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 320, 50, 0));
+            assertEquals("30km", ((TextView) screening.findViewById(R.id.tv_juli)).getText().toString());
+            tap(screening.findViewById(R.id.bt_sure));
+            Accounts.await(() -> hallGoods(hall).equals(Arrays.asList("5006", "5005", "5004")));
+        } finally {
+            System.clearProperty("wj.lat");
+            System.clearProperty("wj.lng");
+        }
     }
 
     @Test

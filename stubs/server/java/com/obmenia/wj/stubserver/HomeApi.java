@@ -209,15 +209,27 @@ class HomeApi {
         String key = r.str("keyword"), c1 = r.str("categoryId1"), c3 = r.str("categoryId3"), breed = r.str("breedId");
         String price = r.str("priceScope"), specs = r.str("specIds"), company = r.str("isCompany");
         String province = r.str("provinceId"), city = r.str("cityId"), area = r.str("areaId"), sort = r.str("sort");
+        String lat = r.str("lat"), lng = r.str("lng"), scope = r.str("distanceScope");
         if (price != null && !price.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) throw new Fail(1002, "价格区间格式错误");
         List<JsonObject> rows = list(r, g -> (key == null || (text(g, "goodsName") + text(g, "categoryName") + text(g, "mchName")).contains(key))
                 && (c1 == null || matches(c1, g)) && (c3 == null || matches(c3, g)) && (breed == null || breed.equals(text(g, "breedId")))
                 && (province == null || province.equals(text(g, "provinceId"))) && (city == null || city.equals(text(g, "cityId")))
                 && (area == null || area.equals(text(g, "areaId")))
                 && (price == null || inPrice(price, g)) && (specs == null || hasSpecs(specs, g))
-                && (!"1".equals(company) || "2".equals(text(g.getAsJsonObject("mchInfo"), "idenBusinessStatus"))));
+                && (!"1".equals(company) || "2".equals(text(g.getAsJsonObject("mchInfo"), "idenBusinessStatus")))
+                && (scope == null || lat == null || Double.parseDouble(scope) <= 0 || km(lat, lng, g) <= Double.parseDouble(scope)));
+        // list() gives the newest first, the order of sort "1" (最新货源) and of none
+        if ("0".equals(sort) && lat != null) rows.sort(Comparator.comparingDouble((JsonObject g) -> km(lat, lng, g)));
         if ("2".equals(sort)) rows.sort(Comparator.comparingInt((JsonObject g) -> num(g, "salesVolume")).reversed());
         return r.page(rows);
+    }
+
+    /** Kilometres from lat/lng to where the goods are; goods without a place are farthest. */
+    private static double km(String lat, String lng, JsonObject g) {
+        if (text(g, "lat") == null || text(g, "lat").isEmpty()) return Double.MAX_VALUE;
+        double la = Math.toRadians(Double.parseDouble(lat)), lb = Math.toRadians(Double.parseDouble(text(g, "lat")));
+        double dl = Math.toRadians(Double.parseDouble(lng) - Double.parseDouble(text(g, "lng")));
+        return 6371 * Math.acos(Math.min(1, Math.sin(la) * Math.sin(lb) + Math.cos(la) * Math.cos(lb) * Math.cos(dl)));
     }
 
     /** The goods' price range meets the wanted "min-max". */

@@ -230,6 +230,7 @@ class SupplyApi {
         for (String k : new String[]{"startAmount", "endAmount", "batch", "pricingType", "isBargain", "isOnline", "description"}) {
             g.addProperty(k, r.str(k) == null ? "" : r.str(k));
         }
+        for (String k : new String[]{"lat", "lng"}) if (r.str(k) != null) g.addProperty(k, r.str(k));
         JsonArray specs = r.data.has("specs") ? r.data.getAsJsonArray("specs") : new JsonArray();
         JsonArray services = r.data.has("services") ? r.data.getAsJsonArray("services") : new JsonArray();
         g.add("specsList", specs);
