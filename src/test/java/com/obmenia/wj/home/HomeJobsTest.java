@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.obmenia.wj.source.main.activity.BEMainActivity;
 import com.obmenia.wj.source.search.activity.BESearchActivity;
 import com.obmenia.wj.source.tradinghall.activity.BEGoodsScreeningActivity;
 import com.obmenia.wj.source.tradinghall.activity.BETradingHallActivity;
+import com.obmenia.wj.source.transport.activity.BELogisticsCallCarsActivity;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.welledex.benet.model.BEGoodsItemModel;
@@ -122,6 +124,9 @@ public class HomeJobsTest {
         next(BETradingHallActivity.class);
         tap(header.tvSearchTitle);
         next(BESearchActivity.class);
+        ViewPager banners = (ViewPager) header.cvpBanner.getChildAt(0);
+        tap((View) banners.getAdapter().instantiateItem(banners, 2));
+        next(BELogisticsCallCarsActivity.class);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// J01: the launcher's routes from the real BaseApplication: guide on a first start, role selection, splash ad, expired login.
+// J01: the launcher's routes from the real BaseApplication: guide on a first start, splash ad on a later one, role selection, expired login.
 package com.obmenia.wj.launcher;
 
 import static org.junit.Assert.assertEquals;
@@ -15,10 +15,11 @@ import com.obmenia.wj.source.launcher.activity.BEGuideActivity;
 import com.obmenia.wj.source.main.activity.BEMainActivity;
 import com.obmenia.wj.source.registerLogin.activity.BERegisterLoginActivity;
 import com.obmenia.wj.source.registerLogin.activity.BERoleSelectionActivity;
-import com.seldarel.xtlib_utils.utils.DLFileUtil;
+import com.obmenia.wj.testsupport.Accounts;
 import com.seldarel.xtlib_utils.utils.DLFolderManager;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.bean.BEUserBean;
+import com.welledex.benet.model.BEBannerItemModel;
 import com.welledex.benet.model.BEUserInfoModel;
 
 import org.junit.After;
@@ -26,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -43,12 +46,19 @@ public class LauncherTest {
     }
 
     @Test
-    public void firstStartGoesThroughTheGuideToMain() {
+    public void firstStartGoesThroughTheGuideToMainALaterOneThroughTheSplashAd() {
         flow.launch();
         Activity guide = flow.start(next(BEGuideActivity.class));
         guide.findViewById(R.id.bt_skip).performClick();
         flow.start(next(BEMainActivity.class));
         assertFalse(XTSharedPrefsUtil.readFirstLauncher());
+
+        Accounts.await(new File(DLFolderManager.getAppFolder(), "banner.json")::exists);
+        flow.launch();
+        Intent ad = next(BEAdvActivity.class);
+        assertTrue(((BEBannerItemModel) ad.getSerializableExtra(BEAdvActivity.PAGEKEY_MODEL)).getBannerUrl().endsWith("/cms/page/2"));
+        flow.start(ad);
+        flow.start(next(BEMainActivity.class));
     }
 
     @Test
@@ -57,19 +67,6 @@ public class LauncherTest {
         signedIn("token-no-role", null);
         flow.launch();
         assertEquals(3, next(BERoleSelectionActivity.class).getIntExtra("entry", 0));
-    }
-
-    @Test
-    public void cachedBannerShowsTheAdThenMain() {
-        XTSharedPrefsUtil.saveFirstLauncher(false);
-        DLFileUtil.writeFile(DLFolderManager.getAppFolder().getAbsolutePath() + "/banner.json",
-                "{\"code\":\"0\",\"success\":\"true\",\"data\":{\"banners\":[{\"bannerType\":\"50\",\"image\":\"\","
-                        + "\"bannerUrl\":\"http://127.0.0.1/ad\",\"bannerTargetId\":\"9\"}]}}");
-        flow.launch();
-        Intent ad = next(BEAdvActivity.class);
-        assertNotNull(ad.getSerializableExtra(BEAdvActivity.PAGEKEY_MODEL));
-        flow.start(ad);
-        flow.start(next(BEMainActivity.class));
     }
 
     @Test

@@ -1,5 +1,6 @@
-// Stands in for the backend's browsing endpoints: home feed, search, mall pages, categories/breeds/specs, the goods
-// table (seeded with the seed sellers' goods; status "0" on sale), goods details, collect and goods reviews.
+// Stands in for the backend's browsing endpoints: home feed (a banner link that is a path is a page of this server),
+// search, mall pages, categories/breeds/specs, the goods table (seeded with the seed sellers' goods; status "0" on
+// sale), goods details, collect and goods reviews.
 package com.obmenia.wj.stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,7 +26,9 @@ class HomeApi {
         }
         s.on("/home/banner", false, r -> {
             JsonObject o = new JsonObject();
-            o.add("banners", r.store.ref("banners"));
+            JsonArray banners = r.store.ref("banners");
+            for (JsonElement b : banners) b.getAsJsonObject().addProperty("bannerUrl", url(r, text(b.getAsJsonObject(), "bannerUrl")));
+            o.add("banners", banners);
             o.add("categories", r.store.ref("recoCategories"));
             return o;
         });
