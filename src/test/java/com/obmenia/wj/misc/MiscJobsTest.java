@@ -82,7 +82,9 @@ public class MiscJobsTest {
 
     @Test
     public void j40_classroomTabsAndArticles() {
-        BEWanJiaClassroomActivity room = open(BEWanJiaClassroomActivity.class);
+        BEMainActivity main = open(BEMainActivity.class);
+        tap(main.findViewById(R.id.tv_classroom));
+        BEWanJiaClassroomActivity room = next(BEWanJiaClassroomActivity.class);
         ActivityBewanJanClassroomBinding b = (ActivityBewanJanClassroomBinding) room.getBindingVM();
         Accounts.await(() -> b.tvBuyer.getText().toString().equals("种植技术"));
         assertEquals("行情分析", b.tvSeller.getText().toString());

@@ -1,5 +1,6 @@
-// The main screen: bottom tabs for the home, quotes, classroom, attention, cart and mine pages and the
-// publish menu; it takes BEMainEvent, opens a clicked push, and holds the app-wide token and to-main listeners.
+// The main screen: bottom tabs for the home, quotes, attention, cart and mine pages, the classroom screen and
+// the publish menu; it takes BEMainEvent, opens a clicked push, and holds the app-wide token and to-main
+// listeners.
 package com.obmenia.wj.source.main.activity;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.ActivityBemainBinding;
 import com.obmenia.wj.source.account.activity.BEBillInfoActivity;
 import com.obmenia.wj.source.cart.fragment.BECartFragment;
+import com.obmenia.wj.source.classroom.activity.BEWanJiaClassroomActivity;
 import com.obmenia.wj.source.classroom.fragment.BEClassroomWholeFragment;
 import com.obmenia.wj.source.commodityDetails.activity.BECommodityDetailsActivity;
 import com.obmenia.wj.source.home.activity.BEMallActivity;
@@ -190,9 +192,11 @@ public class BEMainActivity extends XTBaseBindingActivity {
         }
     }
 
-    //关注和购物车需要登录
+    //课堂打开万家课堂；关注和购物车需要登录
     private void toTab(final int index) {
-        if (index == 3 || index == TAB_CART) {
+        if (index == 2) {
+            startActivity(new Intent(mContext, BEWanJiaClassroomActivity.class));
+        } else if (index == 3 || index == TAB_CART) {
             BELoginEngine.toLogin(new XTEventListener.onLoginStateListener() {
                 @Override
                 public void loginSuccess() {
