@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.ActivityBechatBinding;
 import com.obmenia.wj.source.commodityDetails.activity.BECommodityDetailsActivity;
+import com.obmenia.wj.source.home.activity.BEMyNoticeActivity;
 import com.obmenia.wj.source.main.activity.BEMainActivity;
 import com.obmenia.wj.source.mine.activity.BEMyNameCardActivity;
 import com.obmenia.wj.source.mine.buyer.mycollection.activity.BEMyCollectionActivity;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -327,6 +329,31 @@ public class ChatJobsTest {
         assertTrue(refused(l -> XTHttpEngine.orderImList(null, buyer, "1", "10", l)).startsWith("1002"));
     }
 
+    @Test
+    public void j24_theSellerFindsANewBuyersMessagesInTheConversationListAndReadsThem() {
+        String buyer = login("13811112406", "1");
+        ActivityBechatBinding b = (ActivityBechatBinding) chatWith(SELLER).getBindingVM();
+        for (String text : new String[]{"西红柿还有货吗", "要五百斤"}) {
+            b.etSendMessage.setText(text);
+            tap(b.tvFaceSend);
+            shown(b.lvListview, text);
+        }
+
+        login("13900000002", null);
+        ActivityController<BEMainActivity> main = Robolectric.buildActivity(BEMainActivity.class).setup();
+        tap(main.get().findViewById(R.id.tv_attention));
+        View row = row(shown(decor(main.get()), "p_" + buyer));
+        assertEquals("要五百斤", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        TextView unread = row.findViewById(R.id.tv_count);
+        assertEquals("2", unread.getText().toString());
+        tap(row);
+        shown(((ActivityBechatBinding) next(BEChatActivity.class).getBindingVM()).lvListview, "西红柿还有货吗");
+        main.pause().resume();
+        Accounts.await(() -> row(shown(decor(main.get()), "p_" + buyer)).findViewById(R.id.tv_count).getVisibility() == View.GONE);
+        tap(main.get().findViewById(R.id.ll_view));
+        next(BEMyNoticeActivity.class);
+    }
+
     // ---- J25
 
     @Test
@@ -355,6 +382,7 @@ public class ChatJobsTest {
 
         BEMainActivity main = Robolectric.buildActivity(BEMainActivity.class).setup().get();
         tap(main.findViewById(R.id.tv_attention));
+        tap(shown(main.findViewById(R.id.tl_pages), "关注"));
         TextView followed = shown(decor(main), "李秀英");
         shown(decor(main), "张建国");
         tap(((View) followed.getParent().getParent()).findViewById(R.id.tv_attention_clew));

@@ -100,6 +100,11 @@ public class JMessageClient {
         open = null;
     }
 
+    /** The logged-in user's conversations, the one with the newest message first. */
+    public static List<Conversation> getConversationList() {
+        return me == null ? null : Conversation.all(me.getUserName());
+    }
+
     public static Conversation getSingleConversation(String userName) {
         return me == null ? null : Conversation.of(me.getUserName(), userName, false);
     }

@@ -1,6 +1,6 @@
-// The main screen: bottom tabs for the home, quotes, attention, cart and mine pages, the classroom screen and
-// the publish menu; it takes BEMainEvent, opens a clicked push, and holds the app-wide token and to-main
-// listeners.
+// The main screen: bottom tabs for the home, quotes, attention (chats and follows), cart and mine pages, the
+// classroom screen and the publish menu; it takes BEMainEvent, opens a clicked push, and holds the app-wide
+// token and to-main listeners.
 package com.obmenia.wj.source.main.activity;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ import com.obmenia.wj.source.mine.view.BEActivityShopPopWindow;
 import com.obmenia.wj.source.order.activity.BENewOrderActivity;
 import com.obmenia.wj.source.quotes.fragment.BEQuotesFragment;
 import com.obmenia.wj.source.registerLogin.engine.BELoginEngine;
-import com.obmenia.wj.source.talkChat.fragment.BEAttentionFragment;
+import com.obmenia.wj.source.talkChat.fragment.BETalkChatPagesFragment;
 import com.seldarel.xtlib_base.base.XTBaseBindingActivity;
 import com.seldarel.xtlib_base.event.XTIEvent;
 import com.seldarel.xtlib_utils.utils.DLStringUtil;
@@ -249,7 +249,7 @@ public class BEMainActivity extends XTBaseBindingActivity {
             case 2:
                 return new BEClassroomWholeFragment();
             case 3:
-                return new BEAttentionFragment();
+                return new BETalkChatPagesFragment();
             case TAB_CART:
                 return new BECartFragment();
             default:

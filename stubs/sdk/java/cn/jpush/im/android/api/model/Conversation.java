@@ -10,6 +10,7 @@ import cn.jpush.im.android.api.enums.MessageDirect;
 import cn.jpush.im.android.api.enums.MessageStatus;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +32,13 @@ public class Conversation {
         return create ? own.computeIfAbsent(target, k -> new Conversation(UserInfo.of(k))) : own.get(target);
     }
 
+    /** Store access: the owner's conversations, the one with the newest message first. */
+    public static List<Conversation> all(String owner) {
+        List<Conversation> list = new ArrayList<>(BY_OWNER.computeIfAbsent(owner, k -> new LinkedHashMap<>()).values());
+        list.sort(Comparator.comparingLong((Conversation c) -> c.getLatestMessage() == null ? 0 : c.getLatestMessage().getCreateTime()).reversed());
+        return list;
+    }
+
     public static Conversation createSingleConversation(String userName) {
         UserInfo me = JMessageClient.getMyInfo();
         return me == null ? null : of(me.getUserName(), userName, true);
@@ -42,6 +50,10 @@ public class Conversation {
 
     public String getTitle() {
         return target.getNickname().isEmpty() ? getTargetId() : target.getNickname();
+    }
+
+    public Message getLatestMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
     public int getUnReadMsgCnt() {
