@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -238,6 +239,8 @@ public class HomeJobsTest {
         Accounts.await(() -> "超级产地".contentEquals(((TextView) mall.findViewById(R.id.tv_title)).getText()));
         ListView list = mall.findViewById(R.id.lv_listview);
         Accounts.await(() -> inRows(list, "嘎啦苹果") != null && inRows(list, "8424西瓜") != null);
+        // the page's own load of 全部 has been answered (a reply after a category's would be added to it)
+        Accounts.await(() -> !(boolean) ReflectionHelpers.getField(mall, "refresh"));
 
         tap(inRows(list, "大蒜"));
         Accounts.await(() -> inRows(list, "嘎啦苹果") == null);
