@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,11 +16,16 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
+import com.obmenia.wj.source.home.activity.BEMessageListActivity;
+import com.obmenia.wj.source.home.activity.BEMyNoticeActivity;
 import com.obmenia.wj.source.mine.buyer.evaluation.activity.BEMyEvaluationActivity;
 import com.obmenia.wj.source.mine.seller.goodssold.activity.BEGoodsSoldActivity;
+import com.obmenia.wj.source.mine.seller.transit.activity.BETransitActivity;
 import com.obmenia.wj.source.order.activity.BEApplyProlongActivity;
 import com.obmenia.wj.source.order.activity.BEApplyRefundActivity;
 import com.obmenia.wj.source.order.activity.BEModifyOrderActivity;
+import com.obmenia.wj.source.order.activity.BENewOrderActivity;
+import com.obmenia.wj.source.order.activity.BEOrderDetailsActivity;
 import com.obmenia.wj.source.order.activity.BERefundInfoActivity;
 import com.obmenia.wj.source.order.activity.BERefusalRefundActivity;
 import com.obmenia.wj.source.order.activity.BETwoModifyOrderActivity;
@@ -28,6 +34,7 @@ import com.obmenia.wj.source.order.activity.BEUploadCredentialsActivity;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.obmenia.wj.testsupport.Wallets;
+import com.welledex.bedataengine.Data.XTAppManager;
 import com.welledex.benet.Data.XTSharedPrefsUtil;
 import com.welledex.benet.Protocol.XTHttpEngine;
 import com.welledex.benet.Protocol.XTHttpListener;
@@ -97,6 +104,29 @@ public class SellerJobsTest {
                 TextView t = find(((ViewGroup) root).getChildAt(i), text);
                 if (t != null) return t;
             }
+        }
+        return null;
+    }
+
+    /** The view under root showing text, once root's list, swiped through row by row, shows it. */
+    private static TextView swipedTo(View root, String text) {
+        RecyclerView list = list(root);
+        TextView[] found = new TextView[1];
+        Accounts.await(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && found[0] == null; i++) {
+                list.scrollToPosition(i);
+                found[0] = find(root, text);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
         }
         return null;
     }
@@ -226,7 +256,10 @@ public class SellerJobsTest {
     /** The seller sends the shipping proof through its screen; the order ships. */
     private static void ship(String orderNo) {
         login(SELLER, null);
-        BEUploadCredentialsActivity a = withOrder(BEUploadCredentialsActivity.class, orderNo);
+        send(withOrder(BEUploadCredentialsActivity.class, orderNo), orderNo);
+    }
+
+    private static void send(BEUploadCredentialsActivity a, String orderNo) {
         ((TextView) a.findViewById(R.id.tv_logistor_name)).setText("顺丰速运");
         ((TextView) a.findViewById(R.id.tv_logistor_num)).setText("SF1234567");
         tap(a.findViewById(R.id.btn_submit));
@@ -343,12 +376,28 @@ public class SellerJobsTest {
         login(SELLER, null);
         assertTrue(tab("2", orderNo));
         assertTrue(tab("0", orderNo));
-        ship(orderNo);
+        BEGoodsSoldActivity sold = open(BEGoodsSoldActivity.class, new Intent().putExtra("goodssold", 2));
+        View row = button(sold, "西红柿");
+        while (row.getId() != R.id.ll_goods) row = (View) row.getParent();
+        tap(row);
+        BENewOrderActivity detail = next(BENewOrderActivity.class);
+        assertEquals(orderNo, detail.getIntent().getStringExtra("orderNo"));
+        button(detail, "发货");
+        tap(detail.findViewById(R.id.iv_close_qrcode));
+        tap(button(next(BEOrderDetailsActivity.class), "去发货"));
+        send(next(BEUploadCredentialsActivity.class), orderNo);
         JsonObject l = order(orderNo).getAsJsonObject("logisticsInfo");
         assertEquals("SF1234567", l.get("logisticsCode").getAsString());
         assertEquals("598.50", l.get("actualWeight").getAsString());
         assertTrue(!tab("2", orderNo));
         assertEquals("2032 订单当前不能发货", refused(x -> XTHttpEngine.orderLogisticsAdd(orderNo, "0", "顺丰", "SF1", "1", new ArrayList<>(), x)));
+
+        login("13811611601", null);
+        XTAppManager.getInstance().getAppData().setCountBean(Accounts.call(XTHttpEngine::sysCount));
+        BEMyNoticeActivity centre = open(BEMyNoticeActivity.class, new Intent());
+        assertEquals("2", ((TextView) centre.findViewById(R.id.tv_order_count)).getText().toString());
+        tap(centre.findViewById(R.id.ll_jiaoyi));
+        button(next(BEMessageListActivity.class), "卖家已发货");
     }
 
     private static boolean tab(String type, String orderNo) {
@@ -389,11 +438,36 @@ public class SellerJobsTest {
         Accounts.awaitToast("请输入商品价格或数量");
         button(a, "西红柿");
         typeInto(a.findViewById(R.id.et_price), "1.60");
+        tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sundry(pop, "纸箱", "120", "3.00");
+        sundry(pop, "网袋", "80", "0.50");
+        typeInto(sundryRow(pop, "人工装车").findViewById(R.id.et_one_price), "260");
+        tap(pop.findViewById(R.id.btn_sure));
+        Accounts.await(() -> order(orderNo).has("sundryTotalAmount"));
+        assertEquals("660.00", field(orderNo, "sundryTotalAmount"));
+        tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Accounts.await(() -> "120".equals(((TextView) sundryRow(again, "纸箱").findViewById(R.id.et_num)).getText().toString()));
+        tap(again.findViewById(R.id.btn_cancel));
         tap(a.findViewById(R.id.btn_sure));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Accounts.awaitToast("订单金额修改完成");
-        assertEquals("960.00", field(orderNo, "totalAmount"));
+        assertEquals("1620.00", field(orderNo, "totalAmount"));
         assertEquals("1", field(orderNo, "orderStatus"));
+    }
+
+    /** The row of the sundry pop-up that names detail. */
+    private static View sundryRow(View pop, String detail) {
+        View row = swipedTo(pop, detail);
+        while (row.getId() != R.id.ll_et_text && row.getId() != R.id.ll_one_et_text) row = (View) row.getParent();
+        return row;
+    }
+
+    private static void sundry(View pop, String detail, String quantity, String price) {
+        View row = sundryRow(pop, detail);
+        typeInto(row.findViewById(R.id.et_num), quantity);
+        typeInto(row.findViewById(R.id.et_price), price);
     }
 
     @Test
@@ -406,13 +480,24 @@ public class SellerJobsTest {
         l.addProperty("goodsPrice", "1.60");
         l.addProperty("buyerOdQuantity", "580");
         line.parseJson(l);
-        assertEquals("2052 中转额度不足", refused(x -> XTHttpEngine.orderTwoEditPrice(orderNo, "5", "0", null, null, null, Collections.singletonList(line), x)));
-        Accounts.call(x -> XTHttpEngine.orderTwoEditPrice(orderNo, "0", "0", null, null, null, Collections.singletonList(line), x));
+        synchronized (TestServer.get().store) {
+            // The platform grants the buyer 100 jin of transit quota (领取额度), outside the app.
+            JsonObject quota = new JsonObject();
+            quota.addProperty("userId", field(orderNo, "userId"));
+            quota.addProperty("turn", "100");
+            quota.addProperty("ice", "0");
+            TestServer.get().store.table("discounts").add(quota);
+        }
+        assertEquals("2052 中转额度不足", refused(x -> XTHttpEngine.orderTwoEditPrice(orderNo, "150", "0", null, null, null, Collections.singletonList(line), x)));
+        Accounts.call(x -> XTHttpEngine.orderTwoEditPrice(orderNo, "60", "0", null, null, null, Collections.singletonList(line), x));
         assertEquals("928.00", field(orderNo, "totalAmount"));
         assertEquals("928.00", order(orderNo).getAsJsonObject("finalInfo").get("payAmount").getAsString());
         BETransitBean ice = Accounts.call(x -> XTHttpEngine.getIceBalance("1002", x));
         assertEquals("20", ice.getBalance());
         login("13811711702", null);
+        BETransitActivity transit = open(BETransitActivity.class, new Intent());
+        button(transit, "订单抵扣");
+        button(transit, "-60");
         assertEquals("2031 只有卖家可以操作", refused(x -> XTHttpEngine.orderOneEditPrice(orderNo, null, "0", "0", "0", "0", "0", x)));
         JsonArray goods = order(orderNo).getAsJsonArray("goodsList");
         assertEquals("580", goods.get(0).getAsJsonObject().get("sellerUpQuantity").getAsString());

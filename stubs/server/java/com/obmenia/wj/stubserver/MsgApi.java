@@ -1,4 +1,4 @@
-// Stands in for the backend's message centre (/user/msg/*): the seed's notices reach every user once, as rows of table "msgs" (status "0" unread, "1" read).
+// Stands in for the backend's message centre (/user/msg/*): the seed's notices reach every user once, and an order's moves leave its buyer or seller a 交易相关 (type "2") notice, as rows of table "msgs" (status "0" unread, "1" read).
 package com.obmenia.wj.stubserver;
 
 import com.google.gson.JsonElement;
@@ -35,6 +35,19 @@ class MsgApi {
             m.addProperty("status", "0");
             msgs.add(m);
         }
+    }
+
+    /** Leaves userId a 交易相关 notice that order o has moved (title). */
+    static void order(Req r, String userId, String title, JsonObject o) {
+        JsonObject m = new JsonObject();
+        m.addProperty("type", "2");
+        m.addProperty("messageTitle", title);
+        m.addProperty("content", title + "，订单号：" + o.get("orderNo").getAsString());
+        m.addProperty("createTime", Store.now());
+        m.addProperty("messageId", r.store.nextId());
+        m.addProperty("userId", userId);
+        m.addProperty("status", "0");
+        r.store.table("msgs").add(m);
     }
 
     private static List<JsonObject> mine(Req r, String type) {

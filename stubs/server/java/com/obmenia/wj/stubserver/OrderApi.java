@@ -284,6 +284,7 @@ class OrderApi {
         o.add("goodsList", goodsList);
         r.store.table("orders").add(0, o);
         r.store.table("cart").removeAll(carts);
+        MsgApi.order(r, seller, "您有新的订单", o);
         JsonObject out = new JsonObject();
         out.addProperty("orderNo", o.get("orderNo").getAsString());
         return out;
@@ -366,11 +367,12 @@ class OrderApi {
         return b;
     }
 
-    /** An order as its buyer or seller sees it: no private keys, the buttons added. */
+    /** An order as its buyer or seller sees it: no private keys, the buttons added; logisticsInfo only once it names a vehicle (the buyer's own plate, the seller's shipping proof). */
     static JsonObject shown(JsonObject o, boolean isBuyer) {
         JsonObject c = o.deepCopy();
         c.remove("delBuyer");
         c.remove("delSeller");
+        if (text(o.getAsJsonObject("logisticsInfo"), "logisticsCode").isEmpty()) c.remove("logisticsInfo");
         c.add("buttonList", buttons(o, isBuyer));
         return c;
     }
@@ -417,7 +419,9 @@ class OrderApi {
         if (text(o, "refundStatus").equals("2")) throw new Fail(2032, "退款处理中，不能发货");
         o.addProperty("autoTakeTime", later(7));
         o.getAsJsonObject("logisticsInfo").addProperty("deliveryTime", Store.now());
-        return move(o, "3", "4", "订单当前不能发货");
+        move(o, "3", "4", "订单当前不能发货");
+        MsgApi.order(r, text(o, "userId"), "卖家已发货", o);
+        return null;
     }
 
     private static JsonElement affirmTake(Req r) {
@@ -428,6 +432,7 @@ class OrderApi {
         move(o, "4", "5", "");
         o.getAsJsonObject("logisticsInfo").addProperty("takeTime", Store.now());
         WalletApi.move(r.store, text(o, "sellerUserId"), new BigDecimal(text(o.getAsJsonObject("finalInfo"), "payAmount")), "6", text(o, "orderNo"), "订单收款");
+        MsgApi.order(r, text(o, "sellerUserId"), "买家已确认收货", o);
         return null;
     }
 
@@ -483,6 +488,7 @@ class OrderApi {
         refund.addProperty("updateTime", Store.now());
         o.addProperty("refundStatus", "1");
         o.addProperty("orderStatus", "6");
+        MsgApi.order(r, text(o, "userId"), "卖家已同意退款", o);
         return null;
     }
 
@@ -525,6 +531,8 @@ class OrderApi {
         info.addProperty("channelName", text(channel, "name"));
         info.addProperty("payTime", Store.now());
         o.addProperty("autoTakeTime", later(7));
-        return move(o, "2", "3", "");
+        move(o, "2", "3", "");
+        MsgApi.order(r, text(o, "sellerUserId"), "买家已付款", o);
+        return null;
     }
 }

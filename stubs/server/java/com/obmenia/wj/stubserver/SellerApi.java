@@ -1,4 +1,4 @@
-// Stands in for the backend's refund request/refusal/history, order evaluation, seller order list, price change, shipping proof and transit/ice balance endpoints.
+// Stands in for the backend's refund request/refusal/history, order evaluation, seller order list, price change, sundry charges, shipping proof and transit/ice balance endpoints.
 package com.obmenia.wj.stubserver;
 
 import com.google.gson.JsonArray;
@@ -27,7 +27,12 @@ class SellerApi {
         s.on("/order/ratio/list", true, r -> r.store.ref("orderRatios"));
         s.on("/order/one_edit/price", true, SellerApi::onePrice);
         s.on("/order/v2/two_edit/price", true, SellerApi::twoPrice);
-        s.on("/order/v2/price/info", true, r -> OrderApi.shown(order(r, null), text(order(r, null), "userId").equals(r.userId())));
+        s.on("/order/v2/price/info", true, SellerApi::priceInfo);
+        s.on("/order/v2/edit/sundry", true, SellerApi::editSundry);
+        s.on("/order/v2/sundry/info", true, r -> {
+            JsonObject o = order(r, null);
+            return o.has("sundryList") ? o.get("sundryList").deepCopy() : new JsonArray();
+        });
         s.on("/order/logistics/add", true, SellerApi::ship);
         s.on("/discount/turn/balance", true, r -> balance(r, "turn"));
         s.on("/discount/ice/balance", true, r -> balance(r, "ice"));
@@ -95,6 +100,7 @@ class SellerApi {
         log.addProperty("applyRefundRemark", remark);
         log.add("applyRefundPics", images(r));
         r.store.table("refundLogs").add(0, log);
+        MsgApi.order(r, text(o, "sellerUserId"), "买家申请退款", o);
         return null;
     }
 
@@ -113,6 +119,7 @@ class SellerApi {
             log.addProperty("applyRefuseRemark", r.str("applyRefuseRemark") == null ? "" : r.str("applyRefuseRemark"));
             log.add("applyRefusePics", images(r));
         }
+        MsgApi.order(r, text(o, "userId"), "卖家已拒绝退款", o);
         return null;
     }
 
@@ -241,6 +248,7 @@ class SellerApi {
         o.getAsJsonObject("finalInfo").addProperty("payAmount", due.toPlainString());
         o.addProperty("orderStatus", "1");
         o.addProperty("updateTime", Store.now());
+        MsgApi.order(r, text(o, "userId"), "卖家已确认订单价格", o);
         return null;
     }
 
@@ -267,13 +275,26 @@ class SellerApi {
             goods = goods.add(sum);
         }
         JsonObject wallet = discounts(r, text(o, "userId"));
-        String[][] quotas = {{"transitQuota", "turn", "中转额度不足"}, {"iceBottleQuota", "ice", "冰瓶额度不足"}};
+        String[][] quotas = {{"transitQuota", "turn", "中转额度不足", "斤"}, {"iceBottleQuota", "ice", "冰瓶额度不足", "个"}};
         BigDecimal[] used = new BigDecimal[2];
         for (int i = 0; i < 2; i++) {
             used[i] = r.str(quotas[i][0]) == null ? BigDecimal.ZERO : money(r, quotas[i][0], quotas[i][2]);
             if (used[i].compareTo(new BigDecimal(text(wallet, quotas[i][1]))) > 0) throw new Fail(2052, quotas[i][2]);
         }
-        for (int i = 0; i < 2; i++) wallet.addProperty(quotas[i][1], new BigDecimal(text(wallet, quotas[i][1])).subtract(used[i]).toPlainString());
+        for (int i = 0; i < 2; i++) {
+            wallet.addProperty(quotas[i][1], new BigDecimal(text(wallet, quotas[i][1])).subtract(used[i]).toPlainString());
+            if (used[i].signum() == 0) continue;
+            JsonObject log = new JsonObject();
+            log.addProperty("userId", text(o, "userId"));
+            log.addProperty("kind", quotas[i][1]);
+            log.addProperty("typeCode", "2");
+            log.addProperty("typeName", "订单抵扣");
+            log.addProperty("billText", "订单号 " + text(o, "orderNo"));
+            log.addProperty("occWeight", "-" + used[i].stripTrailingZeros().toPlainString());
+            log.addProperty("occUnit", quotas[i][3]);
+            log.addProperty("createTime", Store.now());
+            r.store.table("discountLogs").add(0, log);
+        }
         String total = goods.add(new BigDecimal(text(o, "sundryTotalAmount").isEmpty() ? "0" : text(o, "sundryTotalAmount"))).toPlainString();
         o.addProperty("goodsTotalAmount", goods.toPlainString());
         o.addProperty("totalAmount", total);
@@ -282,6 +303,50 @@ class SellerApi {
         if (logistics != null) o.getAsJsonObject("logisticsInfo").addProperty("logisticsCode", text(logistics, "logisticsCode"));
         o.getAsJsonObject("finalInfo").addProperty("payAmount", total);
         o.addProperty("orderStatus", "1");
+        o.addProperty("updateTime", Store.now());
+        MsgApi.order(r, text(o, "userId"), "卖家已确认订单价格", o);
+        return null;
+    }
+
+    /** The order with the buyer's vehicle choice (logisticsInfo) even before it names a vehicle: the price screen lets the seller enter one. */
+    private static JsonElement priceInfo(Req r) {
+        JsonObject o = order(r, null);
+        JsonObject c = OrderApi.shown(o, text(o, "userId").equals(r.userId()));
+        c.add("logisticsInfo", o.get("logisticsInfo").deepCopy());
+        return c;
+    }
+
+    /** Sundry charges: lines of the seed's templates (sundryType, detailType) with quantity, price and total; their sum is the order's sundryTotalAmount. */
+    private static JsonElement editSundry(Req r) {
+        JsonObject o = priced(r);
+        JsonArray lines = r.data.has("sundryList") ? r.data.getAsJsonArray("sundryList") : new JsonArray();
+        JsonArray kept = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject in = e.getAsJsonObject(), line = null;
+            for (JsonElement g : r.store.ref("goodsSundries")) {
+                if (!text(g.getAsJsonObject(), "sundryType").equals(text(in, "sundryType"))) continue;
+                for (JsonElement d : g.getAsJsonObject().getAsJsonArray("detailList")) {
+                    if (!text(d.getAsJsonObject(), "detailType").equals(text(in, "detailType"))) continue;
+                    line = d.getAsJsonObject();
+                    line.addProperty("sundryType", text(g.getAsJsonObject(), "sundryType"));
+                    line.addProperty("sundryName", text(g.getAsJsonObject(), "sundryName"));
+                }
+            }
+            if (line == null) throw new Fail(1002, "杂费项目不存在");
+            BigDecimal sum;
+            try {
+                sum = new BigDecimal(text(in, "totalPrice"));
+            } catch (NumberFormatException x) {
+                throw new Fail(1002, "请输入" + text(line, "detailName") + "的数量或价格");
+            }
+            if (sum.signum() < 0) throw new Fail(1002, "请输入" + text(line, "detailName") + "的数量或价格");
+            for (String k : new String[]{"quantity", "sundryPrice", "totalPrice"}) line.addProperty(k, text(in, k));
+            kept.add(line);
+            total = total.add(sum);
+        }
+        o.add("sundryList", kept);
+        o.addProperty("sundryTotalAmount", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         o.addProperty("updateTime", Store.now());
         return null;
     }
@@ -303,6 +368,7 @@ class SellerApi {
         l.addProperty("deliveryTime", Store.now());
         o.addProperty("orderStatus", "4");
         o.addProperty("updateTime", Store.now());
+        MsgApi.order(r, text(o, "userId"), "卖家已发货", o);
         return null;
     }
 
