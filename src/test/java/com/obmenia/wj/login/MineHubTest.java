@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J38 the Mine hub: the menus of the role, order counts from /sys/count, feedback; J37 its version check. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,7 @@ public class MineHubTest {
         assertEquals(View.VISIBLE, b.llLayoutSeller.getVisibility());
         assertEquals(View.GONE, b.llLayoutBuyer.getVisibility());
         assertEquals(View.GONE, b.llLayoutDriver.getVisibility());
+        assertTrue(b.btQuotedPrice.isShown() && b.btTransit.isShown());
         assertEquals("1", b.tvWaitDeliverGoods.getText().toString());
         assertEquals(View.GONE, b.tvOrAfterSale.getVisibility());
 

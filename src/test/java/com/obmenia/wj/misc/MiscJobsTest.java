@@ -98,6 +98,8 @@ public class MiscJobsTest {
     @Test
     public void j41_quotesFromBuiltInData() {
         BEQuotesActivity quotes = open(BEQuotesActivity.class);
+        RecyclerView grid = find(find(page(quotes, 0), R.id.prv_view), RecyclerView.class);
+        Accounts.await(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getHeight() > 0);
         List<String> origin = texts(find(page(quotes, 0), R.id.prv_view), R.id.tv_name, 8);
         assertEquals(Arrays.asList("韭菜", "黄瓜", "豆角", "茄子", "南瓜", "栗子", "西红柿", "全部"), origin);
         assertEquals("鲜玉米", texts(find(page(quotes, 0), R.id.prv_viewl), R.id.tv_name, 8).get(0));
