@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
+import com.obmenia.wj.source.account.activity.BEAccountCenterActivity;
 import com.obmenia.wj.source.account.activity.BEBankAccActivity;
 import com.obmenia.wj.source.address.activity.BESelectAddressActivity;
 import com.obmenia.wj.source.authentication.activity.BEAuthenticationActivity;
@@ -29,6 +31,7 @@ import com.obmenia.wj.source.mine.activity.BEClosingShopActivity;
 import com.obmenia.wj.source.mine.activity.BECreditValueActivity;
 import com.obmenia.wj.source.mine.activity.BEOpenShopActivity;
 import com.obmenia.wj.source.mine.activity.BEPaymentRecordActivity;
+import com.obmenia.wj.source.mine.fragment.BEMineFragment;
 import com.obmenia.wj.source.order.activity.BEPayOrderActivity;
 import com.obmenia.wj.source.order.activity.BEPaySuccessActivity;
 import com.obmenia.wj.testsupport.Accounts;
@@ -122,6 +125,17 @@ public class AuthJobsTest {
     private static void tap(View v) {
         v.performClick();
         Accounts.await(() -> true);
+    }
+
+    /** The guide that this button of the Mine hub opens through its pop-up while the guide is unfinished. */
+    private static BEActivateShopActivity guideFromMine(int button) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BEMineFragment()).commitNow();
+        tap(host.findViewById(button));
+        Accounts.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_to_ac));
+        return next(BEActivateShopActivity.class);
     }
 
 
@@ -296,7 +310,8 @@ public class AuthJobsTest {
     public void j30_activateShopOpensBankAccount() {
         JsonObject u = seller("13811113001", true);
         realName(u, "赵四");
-        BEActivateShopActivity guide = open(BEActivateShopActivity.class, new Intent().putExtra("entry", 0).putExtra("toPage", 4));
+        Intent toDeposit = guideFromMine(R.id.bt_or_bond).getIntent();
+        BEActivateShopActivity guide = guideFromMine(R.id.bt_or_account_center);
         Accounts.await(() -> guide.findViewById(R.id.ll_bank_n).getVisibility() == View.VISIBLE);
         tap(guide.findViewById(R.id.ll_finish));
         Accounts.awaitToast("请完成引导项");
@@ -311,10 +326,12 @@ public class AuthJobsTest {
         Accounts.await(bank::isFinishing);
         assertEquals("0", user(u, "signStatus"));
         refreshUser();
-        BEActivateShopActivity back = open(BEActivateShopActivity.class, new Intent().putExtra("entry", 0).putExtra("toPage", 4));
+        BEActivateShopActivity back = open(BEActivateShopActivity.class, toDeposit);
         Accounts.await(() -> back.findViewById(R.id.ll_bank_s).getVisibility() == View.VISIBLE);
         tap(back.findViewById(R.id.ll_finish));
         next(BECashDepositActivity.class);
+        tap(open(BEActivateShopActivity.class, guide.getIntent()).findViewById(R.id.ll_finish));
+        next(BEAccountCenterActivity.class);
     }
 
     @Test

@@ -184,9 +184,23 @@ public class HomeJobsTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 950, 50, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 77, 50, 0));
         assertEquals("¥0-3", ((TextView) screening.findViewById(R.id.tv_price_values)).getText().toString());
+        View km = screening.findViewById(R.id.seekbar2);
+        km.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        km.layout(0, 0, 1000, 100);
+        km.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 320, 50, 0));
         tap(screening.findViewById(R.id.bt_sure));
         Accounts.await(() -> hallGoods(hall).size() == 2);
         assertFalse(hallGoods(hall).contains("5003"));
+
+        // the filter page reopens with the 30 km set; widening the price refreshes the hall again
+        tap(((ActivityBetradingHallBinding) hall.getBindingVM()).rlScreen);
+        BEGoodsScreeningActivity again = next(BEGoodsScreeningActivity.class);
+        View price = again.findViewById(R.id.seekbar1);
+        price.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        price.layout(0, 0, 1000, 100);
+        price.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 950, 50, 0));
+        tap(again.findViewById(R.id.bt_sure));
+        Accounts.await(() -> hallGoods(hall).size() == 3);
     }
 
     @Test

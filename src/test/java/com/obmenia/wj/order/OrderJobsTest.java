@@ -210,12 +210,16 @@ public class OrderJobsTest {
         BECartActivity cart = open(BECartActivity.class, new Intent());
         String shop = TestServer.get().store.user("1002").getAsJsonObject("mchInfo").get("mchName").getAsString();
         TextView header = button(cart, "卖家：" + shop);
+        ViewGroup tomatoes = (ViewGroup) button(cart, "600").getParent();
+        tap(tomatoes.findViewById(R.id.tv_plus));
+        tap(tomatoes.findViewById(R.id.tv_plus));
         tap(((ViewGroup) header.getParent()).findViewById(R.id.iv_select));
-        assertEquals("总计：¥2100.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("总计：¥2103.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
         tap(cart.findViewById(R.id.btn_buy));
 
         BEDetermineOrderActivity checkout = next(BEDetermineOrderActivity.class);
         button(checkout, "王收货");
+        button(checkout, "x602");
         tap(checkout.findViewById(R.id.tv_queding));
         Accounts.awaitToast("请输入车牌号");
         tap(checkout.findViewById(R.id.tv_car_num));
@@ -227,7 +231,7 @@ public class OrderJobsTest {
 
         BENewOrderActivity detail = next(BENewOrderActivity.class);
         JsonObject o = order(detail.getIntent().getStringExtra("orderNo"));
-        assertEquals("2100.00", o.get("totalAmount").getAsString());
+        assertEquals("2103.00", o.get("totalAmount").getAsString());
         assertEquals(2, o.getAsJsonArray("goodsList").size());
         assertEquals("鲁F12345", o.getAsJsonObject("logisticsInfo").get("logisticsCode").getAsString());
         assertEquals("上午送到", o.get("buyerRemark").getAsString());

@@ -154,8 +154,8 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
 
                 TextView tvNum = holder.itemView.findViewById(R.id.tv_num);
 
-                // addNum is reset to the stored quantity on every bind, so redrawing a row
-                // discards an unsent addNum.
+                // addNum is reset to the stored quantity on every bind; + and - store what they
+                // send in both.
                 if (DLStringUtil.notEmpty(tempGood.getQuantity())) {
                     tvNum.setText(tempGood.getQuantity());
                     tempGood.setAddNum(tempGood.getQuantity());
@@ -194,6 +194,7 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
                         // intValue drops any fraction, so a value of 2.5 is shown and sent as 2.
                         tvNum.setText(""+finalValue.intValue());
                         tempGood.setAddNum(""+finalValue.intValue());
+                        tempGood.setQuantity(tempGood.getAddNum());
                         if (listener != null) {
                             listener.editNum(tempGood.getCartId(),tempGood.getAddNum());
                         }
@@ -216,6 +217,7 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
                         }
                         tvNum.setText(""+finalValue.intValue());
                         tempGood.setAddNum(""+finalValue.intValue());
+                        tempGood.setQuantity(tempGood.getAddNum());
                         if (listener != null) {
                             listener.editNum(tempGood.getCartId(),tempGood.getAddNum());
                         }

@@ -691,13 +691,13 @@ public class BEMineFragment extends XTBaseBindingFragment {
                 } else if (type == 2) {
                     Intent intent = new Intent(mContext, BEActivateShopActivity.class);
                     intent.putExtra("entry", 1);
-                    // index 0 comes from the account center and goes to toPage 4. index 1 comes
-                    // from the cash deposit button and goes to toPage 5. Any other index starts
+                    // index 0 comes from the account center and goes to toPage 5. index 1 comes
+                    // from the cash deposit button and goes to toPage 4. Any other index starts
                     // the activity without toPage.
                     if (index == 0) {
-                        intent.putExtra("toPage", 4);
-                    } else if (index == 1) {
                         intent.putExtra("toPage", 5);
+                    } else if (index == 1) {
+                        intent.putExtra("toPage", 4);
                     }
                     startActivity(intent);
                 }

@@ -133,8 +133,6 @@ public class BEGoodsScreeningActivity extends XTBaseBindingActivity {
         if (DLStringUtil.notEmpty(distanceScope)){
             float v=Float.parseFloat(distanceScope);
             mSeekbar2.setValue(v);
-            // Rewritten in float form, so "10" becomes "10.0" and the label reads "10.0km".
-            distanceScope=v+"";
             mSeekbar2.setProgressDescription(distanceScope+"km");
             mSeekbartv_juli.setText(distanceScope+"km");
         }
