@@ -54,7 +54,7 @@ public class HomeJobsTest {
     static <A extends Activity> A next(Class<A> cls) {
         Intent[] started = new Intent[1];
         Accounts.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && cls.getName().equals(started[0].getComponent().getClassName()));
+                && started[0].getComponent() != null && cls.getName().equals(started[0].getComponent().getClassName()));
         return Robolectric.buildActivity(cls, started[0]).setup().get();
     }
 
