@@ -114,6 +114,9 @@ public class HomeJobsTest {
         Accounts.await(() -> header.prvView.getAdapter().getItemCount() == 4 && inRows(list, "水果") != null);
         Accounts.await(() -> "12°".contentEquals(header.tvWeather.getText()));
         assertEquals(View.VISIBLE, header.llWeather.getVisibility());
+        // the first category's goods have been answered (a pick while they are pending sends nothing)
+        BEHomeFragment page = home;
+        Accounts.await(() -> !(boolean) ReflectionHelpers.getField(page, "refresh"));
 
         tap(inRows(list, "水果"));
         Accounts.await(() -> inRows(list, "8424西瓜") != null && inRows(list, "金乡白蒜大蒜") == null);
