@@ -93,6 +93,7 @@ public class MiscJobsTest {
         tap(b.llSeller);
         assertEquals(2, b.mViewpager.getCurrentItem());
         assertTrue(b.tvSeller.isSelected());
+        assertTrue(b.tvSeller.getCurrentTextColor() != b.tvBuyer.getCurrentTextColor());
         assertEquals(Arrays.asList("本周苹果产地价格小幅上涨"), texts(page(room, 2), R.id.tv_name, 1));
         assertEquals("3.4万次浏览", texts(page(room, 2), R.id.tv_content, 1).get(0));
     }
@@ -104,6 +105,7 @@ public class MiscJobsTest {
         Accounts.await(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getHeight() > 0);
         List<String> origin = texts(find(page(quotes, 0), R.id.prv_view), R.id.tv_name, 8);
         assertEquals(Arrays.asList("韭菜", "黄瓜", "豆角", "茄子", "南瓜", "栗子", "西红柿", "全部"), origin);
+        assertTrue(page(quotes, 0).canScrollVertically(1));
         assertEquals("鲜玉米", texts(find(page(quotes, 0), R.id.prv_viewl), R.id.tv_name, 8).get(0));
         assertEquals("西红柿", texts(find(page(quotes, 1), R.id.prv_viewl), R.id.tv_name, 8).get(7));
         BEOrigindetailsActivity details = open(BEOrigindetailsActivity.class);
