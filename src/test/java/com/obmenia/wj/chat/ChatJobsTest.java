@@ -331,8 +331,10 @@ public class ChatJobsTest {
 
     @Test
     public void j24_theSellerFindsANewBuyersMessagesInTheConversationListAndReadsThem() {
-        String buyer = login("13811112406", "1");
-        ActivityBechatBinding b = (ActivityBechatBinding) chatWith(SELLER).getBindingVM();
+        login("13811112406", "1");
+        BEChatActivity buyerChat = chatWith(SELLER);
+        assertEquals("李秀英", ((TextView) buyerChat.findViewById(R.id.tv_title)).getText().toString());
+        ActivityBechatBinding b = (ActivityBechatBinding) buyerChat.getBindingVM();
         for (String text : new String[]{"西红柿还有货吗", "要五百斤"}) {
             b.etSendMessage.setText(text);
             tap(b.tvFaceSend);
@@ -342,14 +344,16 @@ public class ChatJobsTest {
         login("13900000002", null);
         ActivityController<BEMainActivity> main = Robolectric.buildActivity(BEMainActivity.class).setup();
         tap(main.get().findViewById(R.id.tv_attention));
-        View row = row(shown(decor(main.get()), "p_" + buyer));
+        View row = row(shown(decor(main.get()), "13811112406"));
         assertEquals("要五百斤", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         TextView unread = row.findViewById(R.id.tv_count);
         assertEquals("2", unread.getText().toString());
         tap(row);
-        shown(((ActivityBechatBinding) next(BEChatActivity.class).getBindingVM()).lvListview, "西红柿还有货吗");
+        BEChatActivity sellerChat = next(BEChatActivity.class);
+        shown(((ActivityBechatBinding) sellerChat.getBindingVM()).lvListview, "西红柿还有货吗");
+        assertEquals("13811112406", ((TextView) sellerChat.findViewById(R.id.tv_title)).getText().toString());
         main.pause().resume();
-        Accounts.await(() -> row(shown(decor(main.get()), "p_" + buyer)).findViewById(R.id.tv_count).getVisibility() == View.GONE);
+        Accounts.await(() -> row(shown(decor(main.get()), "13811112406")).findViewById(R.id.tv_count).getVisibility() == View.GONE);
         tap(main.get().findViewById(R.id.ll_view));
         next(BEMyNoticeActivity.class);
     }
@@ -383,11 +387,11 @@ public class ChatJobsTest {
         BEMainActivity main = Robolectric.buildActivity(BEMainActivity.class).setup().get();
         tap(main.findViewById(R.id.tv_attention));
         tap(shown(main.findViewById(R.id.tl_pages), "关注"));
-        TextView followed = shown(decor(main), "李秀英");
-        shown(decor(main), "张建国");
+        View follows = up(shown(decor(main), "张建国"), R.id.hrv_view);
+        TextView followed = shown(follows, "李秀英");
         tap(((View) followed.getParent().getParent()).findViewById(R.id.tv_attention_clew));
-        Accounts.await(() -> follow(me, SELLER) == null && texts(decor(main), "李秀英").isEmpty());
-        shown(decor(main), "张建国");
+        Accounts.await(() -> follow(me, SELLER) == null && texts(follows, "李秀英").isEmpty());
+        shown(follows, "张建国");
     }
 
     @Test

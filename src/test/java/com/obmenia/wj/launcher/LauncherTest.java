@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.obmenia.wj.R;
 import com.obmenia.wj.source.launcher.activity.BEAdvActivity;
@@ -57,7 +58,8 @@ public class LauncherTest {
         flow.launch();
         Intent ad = next(BEAdvActivity.class);
         assertTrue(((BEBannerItemModel) ad.getSerializableExtra(BEAdvActivity.PAGEKEY_MODEL)).getBannerUrl().endsWith("/cms/page/2"));
-        flow.start(ad);
+        ImageView picture = flow.start(ad).findViewById(R.id.iv_image);
+        Accounts.await(() -> picture.getDrawable() != null);
         flow.start(next(BEMainActivity.class));
     }
 

@@ -94,7 +94,8 @@ public class MiscJobsTest {
         assertEquals(2, b.mViewpager.getCurrentItem());
         assertTrue(b.tvSeller.isSelected());
         assertEquals(Arrays.asList("本周苹果产地价格小幅上涨"), texts(page(room, 2), R.id.tv_name, 1));
-        assertEquals("3.4万次浏览", texts(page(room, 2), R.id.tv_content, 1).get(0));
+        assertEquals("栖霞红富士收购价较上周每斤上涨0.2元", texts(page(room, 2), R.id.tv_content, 1).get(0));
+        assertEquals("3.4万次浏览", texts(page(room, 2), R.id.tv_see, 1).get(0));
     }
 
     @Test

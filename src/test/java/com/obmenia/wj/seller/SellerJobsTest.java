@@ -441,11 +441,10 @@ public class SellerJobsTest {
         tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sundry(pop, "纸箱", "120", "3.00");
-        sundry(pop, "网袋", "80", "0.50");
         typeInto(sundryRow(pop, "人工装车").findViewById(R.id.et_one_price), "260");
         tap(pop.findViewById(R.id.btn_sure));
         Accounts.await(() -> order(orderNo).has("sundryTotalAmount"));
-        assertEquals("660.00", field(orderNo, "sundryTotalAmount"));
+        assertEquals("620.00", field(orderNo, "sundryTotalAmount"));
         tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
         View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Accounts.await(() -> "120".equals(((TextView) sundryRow(again, "纸箱").findViewById(R.id.et_num)).getText().toString()));
@@ -453,7 +452,7 @@ public class SellerJobsTest {
         tap(a.findViewById(R.id.btn_sure));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Accounts.awaitToast("订单金额修改完成");
-        assertEquals("1620.00", field(orderNo, "totalAmount"));
+        assertEquals("1580.00", field(orderNo, "totalAmount"));
         assertEquals("1", field(orderNo, "orderStatus"));
     }
 

@@ -154,6 +154,7 @@ class AuthApi {
         r.user.addProperty("realTag", "0");
         r.user.addProperty("realName", text(t, "realName"));
         r.user.addProperty("idcardNo", text(t, "idcardNo"));
+        ChatApi.imAccount(r.user);
         JsonObject o = new JsonObject();
         o.addProperty("authId", r.store.nextId());
         o.addProperty("userId", r.userId());

@@ -1,4 +1,4 @@
-// Stands in for the backend's follow, collection and chat-order endpoints, and for the IM service's REST user-state query (answered from the JMessage stand-in's store).
+// Stands in for the backend's follow, collection and chat-order endpoints, and for the IM service's REST user-state query and user naming (on the JMessage stand-in's store).
 package com.obmenia.wj.stubserver;
 
 import cn.jpush.im.android.api.JMessageClient;
@@ -30,6 +30,13 @@ class ChatApi {
         s.on("/user/collect/list", true, ChatApi::collects);
         s.on("/order/im/list", true, ChatApi::orders);
         s.context("/v1/users/userstat", ChatApi::userStat);
+        for (JsonObject u : s.store.users.values()) imAccount(u);
+    }
+
+    /** Opens or renames the user's IM account ("p_" + userId, as the app logs in) with the name the app shows: realName, else userName. */
+    static void imAccount(JsonObject user) {
+        String name = text(user, "realName").isEmpty() ? text(user, "userName") : text(user, "realName");
+        UserInfo.of("p_" + text(user, "userId")).setNickname(name);
     }
 
     private static JsonObject relation(Req r, String follower, String followed) {

@@ -1,4 +1,4 @@
-// Stands in for the backend's browsing endpoints: home feed (a banner link that is a path is a page of this server),
+// Stands in for the backend's browsing endpoints: home feed (a banner link or image that is a path is on this server),
 // search, mall pages, categories/breeds/specs, the goods table (seeded with the seed sellers' goods; status "0" on
 // sale), goods details, collect and goods reviews.
 package com.obmenia.wj.stubserver;
@@ -27,7 +27,9 @@ class HomeApi {
         s.on("/home/banner", false, r -> {
             JsonObject o = new JsonObject();
             JsonArray banners = r.store.ref("banners");
-            for (JsonElement b : banners) b.getAsJsonObject().addProperty("bannerUrl", url(r, text(b.getAsJsonObject(), "bannerUrl")));
+            for (JsonElement b : banners) {
+                for (String k : new String[]{"bannerUrl", "image"}) b.getAsJsonObject().addProperty(k, url(r, text(b.getAsJsonObject(), k)));
+            }
             o.add("banners", banners);
             o.add("categories", r.store.ref("recoCategories"));
             return o;

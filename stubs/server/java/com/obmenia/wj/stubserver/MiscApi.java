@@ -30,7 +30,7 @@ class MiscApi {
             int i = n.matches("\\d{1,4}") ? Integer.parseInt(n) : -1;
             JsonObject c = i >= 0 && i < all.size() ? all.get(i).getAsJsonObject() : null;
             String html = c == null ? "" : "<html><head><meta charset=\"utf-8\"><title>" + text(c, "title") + "</title></head><body><h3>"
-                    + text(c, "title") + "</h3><p>" + text(c, "visitTime") + " " + text(c, "visitDecr") + "</p></body></html>";
+                    + text(c, "title") + "</h3><p>" + text(c, "visitDecr") + "</p><p>" + text(c, "visitTime") + "</p></body></html>";
             StubServer.send(ex, c == null ? 404 : 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         });
     }

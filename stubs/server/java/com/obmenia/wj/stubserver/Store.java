@@ -1,4 +1,5 @@
-// Stands in for the backend's database: seed reference data (seed.json), users, sessions, SMS codes, OSS objects and tables of later areas, all in memory.
+// Stands in for the backend's database: seed reference data (seed.json), users, sessions, SMS codes, OSS objects (starting with the files of oss/ beside
+// the seed: oss/wj/banner/ad.png is served at /oss/wj/banner/ad.png) and tables of later areas, all in memory.
 package com.obmenia.wj.stubserver;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 public class Store {
 
@@ -40,6 +42,16 @@ public class Store {
             throw new UncheckedIOException("seed file " + seedFile.toAbsolutePath(), e);
         }
         for (JsonElement u : seed.getAsJsonArray("users")) addUser(u.getAsJsonObject().deepCopy());
+        Path files = seedFile.toAbsolutePath().resolveSibling("oss");
+        if (Files.isDirectory(files)) {
+            try (Stream<Path> all = Files.walk(files)) {
+                for (Path f : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                    objects.put(files.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException("seed files " + files, e);
+            }
+        }
     }
 
     public String nextId() {

@@ -50,6 +50,7 @@ class UserApi {
     }
 
     private static JsonElement signIn(Req r, JsonObject user) {
+        ChatApi.imAccount(user);
         JsonObject o = new JsonObject();
         o.addProperty("token", r.store.newSession(user));
         o.addProperty("headPic", user.get("headPic").getAsString());
