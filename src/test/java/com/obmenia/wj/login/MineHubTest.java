@@ -75,6 +75,8 @@ public class MineHubTest {
         BemineFragmentBinding b = mine();
         Screens.tap(b.btDownloadUpdates);
         Accounts.await(() -> "已是最新版本了".equals(Screens.toast()));
+        // the 设置 row above the menus is there to see and tap
+        assertTrue(b.rlMineSeting.getWidth() > 0 && b.rlMineSeting.getHeight() > 0);
 
         JsonObject version = TestServer.get().store.seed.getAsJsonObject("version");
         version.addProperty("inVersionNo", "34");

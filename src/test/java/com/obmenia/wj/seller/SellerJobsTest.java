@@ -433,12 +433,16 @@ public class SellerJobsTest {
         tap(button(sold, "出厂价"));
         BETwoModifyOrderActivity a = next(BETwoModifyOrderActivity.class);
         button(a, "西红柿");
+        // the buyer header and the totals footer span the screen, so no total wraps and no field is cut off
+        assertTrue(button(a, "联系买家").getWidth() >= a.getWindow().getDecorView().getWidth());
         typeInto(a.findViewById(R.id.et_price), "0");
         tap(a.findViewById(R.id.btn_sure));
         Accounts.awaitToast("请输入商品价格或数量");
         button(a, "西红柿");
         typeInto(a.findViewById(R.id.et_price), "1.60");
-        tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
+        TextView sundries = swipedTo(a.getWindow().getDecorView(), "修改杂费");
+        assertTrue(sundries.getWidth() >= a.getWindow().getDecorView().getWidth());
+        tap(sundries);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         sundry(pop, "纸箱", "120", "3.00");
         sundry(pop, "网袋", "80", "0.50");
