@@ -90,6 +90,10 @@ public class GoodsJobsTest {
         assertEquals("红富士苹果", b.tvGoodsName.getText().toString());
         assertEquals("商户评价(3)", b.tvEvaluationCount.getText().toString());
         assertEquals(View.VISIBLE, b.llYouBtn.getVisibility());
+        // a user sees the pictures, the price note and the other goods' 查看全部
+        ViewPager pictures = (ViewPager) b.cvpBanner.getChildAt(0);
+        Accounts.await(() -> pictures.getChildCount() > 0 && pictures.getChildAt(0).getHeight() > 0 && b.rlShowOtherAll.getHeight() > 0);
+        assertTrue(b.ivRemind.getHeight() > 0 && b.ivRemind.getDrawable() != null);
 
         tap(b.tvShouchang);
         Accounts.await(() -> row("collects", "goodsId", "5001", me) != null && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -123,12 +123,19 @@ public class HomeJobsTest {
         tap(inRows(list, "蔬菜"));
         Accounts.await(() -> inRows(list, "金乡白蒜大蒜") != null && inRows(list, "8424西瓜") == null);
 
+        // as the list lays it out, a user sees the banner's pages, the message button and the four tiles with their names
+        ViewPager banners = (ViewPager) header.cvpBanner.getChildAt(0);
+        Accounts.await(() -> banners.getChildCount() > 0 && banners.getChildAt(0).getHeight() > 0 && !header.getRoot().isLayoutRequested());
+        assertTrue(header.tvInformation.getHeight() > 0 && header.tvInformation.getDrawable() != null);
+        for (String name : Arrays.asList("超级产地", "供应大厅", "采购大厅", "万家课堂")) {
+            TextView tile = find(header.prvView, TextView.class, name);
+            assertTrue(name, tile != null && tile.getHeight() > 0 && ((View) tile.getParent()).getBottom() <= header.prvView.getHeight());
+        }
         layout(header.getRoot());
         tap((View) find(header.prvView, TextView.class, "供应大厅").getParent());
         next(BETradingHallActivity.class);
         tap(header.tvSearchTitle);
         next(BESearchActivity.class);
-        ViewPager banners = (ViewPager) header.cvpBanner.getChildAt(0);
         tap((View) banners.getAdapter().instantiateItem(banners, 2));
         next(BELogisticsCallCarsActivity.class);
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.RatingBar;
@@ -383,7 +384,10 @@ public class SellerJobsTest {
         BENewOrderActivity detail = next(BENewOrderActivity.class);
         assertEquals(orderNo, detail.getIntent().getStringExtra("orderNo"));
         button(detail, "发货");
-        tap(detail.findViewById(R.id.iv_close_qrcode));
+        // the way to the order's details shows: it has a size and art
+        ImageView qr = detail.findViewById(R.id.iv_close_qrcode);
+        Accounts.await(() -> qr.isShown() && qr.getWidth() > 0 && qr.getHeight() > 0 && qr.getDrawable() != null);
+        tap(qr);
         tap(button(next(BEOrderDetailsActivity.class), "去发货"));
         send(next(BEUploadCredentialsActivity.class), orderNo);
         JsonObject l = order(orderNo).getAsJsonObject("logisticsInfo");
