@@ -92,7 +92,7 @@ public class WalletJobsTest {
         BEAccountCenterActivity center = open(BEAccountCenterActivity.class);
         tap(((ActivityBeaccountCenterBinding) center.getBindingVM()).tvRechage);
         BEAccRechageActivity transfer = next(BEAccRechageActivity.class);
-        Accounts.await(() -> ((TextView) transfer.findViewById(R.id.tv_SubAcc_Sett)).getText().toString()
+        Accounts.await(() -> ((TextView) transfer.findViewById(R.id.tv_SubAcc)).getText().toString()
                 .equals(wallet(id).get("othBankPayeeSubAcc").getAsString()));
 
         card("13811113202", "6239591234567890");

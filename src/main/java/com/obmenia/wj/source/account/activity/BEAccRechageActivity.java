@@ -53,13 +53,13 @@ public class BEAccRechageActivity extends XTBaseBindingActivity {
                         // Empty fields are skipped, so each view keeps its current text instead of
                         // being blanked.
                         if(DLStringUtil.notEmpty(bean.getOthBankPayeeSubAcc())){
-                            binding.tvSubAccSett.setText(bean.getOthBankPayeeSubAcc());
+                            binding.tvSubAcc.setText(bean.getOthBankPayeeSubAcc());
                         }
                         if(DLStringUtil.notEmpty(bean.getOthBankPayeeSubAccName())){
                             binding.tvSubAccName.setText(bean.getOthBankPayeeSubAccName());
                         }
                         if(DLStringUtil.notEmpty(bean.getOthBankPayeeSubAccSetteName())){
-                            binding.tvSubAcc.setText(bean.getOthBankPayeeSubAccSetteName());
+                            binding.tvSubAccSett.setText(bean.getOthBankPayeeSubAccSetteName());
                         }
                     } else if (bean.getCode() == 7000) {
                         // Both buttons close this screen. Confirming first opens card binding, so
