@@ -290,8 +290,8 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
         if (entry == 0) {
             showLoadingDialog();
             // selectBank maps to "0" for the bank-card choice and "-1" for the other. The region
-            // ids and password are null in this path.
-            mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel.getBankId(), null, null, null, null);
+            // ids and password are null in this path, and so is the bank id when no bank was looked up.
+            mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel != null ? bankModel.getBankId() : null, null, null, null, null);
         } else if (entry == 1) {
             // Only entry 1 needs a verification code before submitting.
             if (!DLStringUtil.notEmpty(tbsCode)) {
@@ -396,7 +396,7 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
                     final String tbsCard = binding.etCardNo.getText().toString();
                     final String tbsId = binding.etIdnum.getText().toString();
                     showLoadingDialog();
-                    mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel.getBankId(), currP.getId(), currC.getId(), currA.getId(), password);
+                    mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel.getBankId(), currP != null ? currP.getId() : null, currC != null ? currC.getId() : null, currA != null ? currA.getId() : null, password);
                 }
 
             }
@@ -417,6 +417,9 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (!binding.btSend.isEnabled()) {
+            mTimer.start();
+        }
 
 
     }
