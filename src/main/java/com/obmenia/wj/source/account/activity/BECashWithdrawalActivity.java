@@ -155,10 +155,10 @@ public class BECashWithdrawalActivity extends XTBaseBindingActivity {
             DLToastUtil.st("请输入提现金额");
         } else {
             BigDecimal bMoney = new BigDecimal(money);
-            BigDecimal bbanble = new BigDecimal(banble);
+            BigDecimal bbanble = DLStringUtil.notEmpty(banble) ? new BigDecimal(banble) : null;
             // Only an amount strictly above the balance is rejected. Withdrawing the whole balance
-            // is allowed.
-            if (bMoney.floatValue() > bbanble.floatValue()) {
+            // is allowed, and without a balance extra no amount is rejected here.
+            if (bbanble != null && bMoney.compareTo(bbanble) > 0) {
                 DLToastUtil.st("超过本次可提现金额");
             } else {
                 dialog = new DLSercurityDialog(mContext);
