@@ -107,6 +107,12 @@ public class BEForgetPayPwdActivity extends XTBaseBindingActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.bt_send) { //获取验证码
