@@ -170,8 +170,15 @@ public class BEbillScreenActivity extends XTBaseBindingActivity {
                 String maxPrice=binding.etMaxPrice.getText().toString();
 
                 if(DLStringUtil.notEmpty(minPrice)&&DLStringUtil.notEmpty(maxPrice)){
-                    BigDecimal b1=new BigDecimal(minPrice);
-                    BigDecimal b2=new BigDecimal(maxPrice);
+                    BigDecimal b1;
+                    BigDecimal b2;
+                    try{
+                        b1=new BigDecimal(minPrice);
+                        b2=new BigDecimal(maxPrice);
+                    }catch(NumberFormatException e){
+                        DLToastUtil.st("请输入最低金额和最高金额");
+                        return;
+                    }
 
                     // Equal bounds are rejected as well. The check compares float values.
                     if(b1.floatValue()>=b2.floatValue()){
@@ -301,15 +308,16 @@ public class BEbillScreenActivity extends XTBaseBindingActivity {
                     // 86,400,000 ms per day.
                     long days = (long)((endTim.getTime() - startTim.getTime()) / (1000 * 60 * 60 * 24));
 
-                    // This reverses the confirm mapping. Up to 100 days selects three months, up
-                    // to 182 selects half a year, and up to 365 selects a year. Zero, negative or
-                    // longer spans select nothing.
+                    // This reverses the confirm mapping at month precision. Up to 100 days selects
+                    // three months, up to 215 (seven months) selects half a year, and up to 366
+                    // (twelve months with a leap day) selects a year. Zero, negative or longer
+                    // spans select nothing.
                     if(days>0){
                         if(days<=100){ //三个月
                             binding.gvDate.select("0");
-                        }else if(days<=182){
+                        }else if(days<=215){
                             binding.gvDate.select("1");
-                        }else if(days<=365){
+                        }else if(days<=366){
                             binding.gvDate.select("2");
                         }
                     }
