@@ -82,6 +82,8 @@ public class BEAuthenticationActivity extends XTBaseBindingActivity {
                         if (null != model.getAuthTag() && model.getAuthTag().size() > 0) {
                             BEAuthTagAdapter tagAdapter = new BEAuthTagAdapter(mContext, model.getAuthTag());
                             binding.dlListview.setAdapter(tagAdapter);
+                        } else {
+                            binding.dlListview.setAdapter(null);
                         }
                         if (!TextUtils.isEmpty(model.getAuthName()))
                             binding.tvAuthName.setText(model.getAuthName());
