@@ -159,6 +159,8 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
                 if (DLStringUtil.notEmpty(tempGood.getQuantity())) {
                     tvNum.setText(tempGood.getQuantity());
                     tempGood.setAddNum(tempGood.getQuantity());
+                } else {
+                    tvNum.setText("");
                 }
 
                 if (DLStringUtil.notEmpty(tempGood.getStartAmount()) && DLStringUtil.notEmpty(tempGood.getEndAmount()) && DLStringUtil.notEmpty(tempGood.getUnitName())) {
