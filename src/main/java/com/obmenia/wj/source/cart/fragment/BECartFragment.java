@@ -192,9 +192,9 @@ public class BECartFragment extends XTBaseBindingFragment {
                             // value comes only from the config switch result. "2" prices by
                             // endAmount; "0" or anything else prices by startAmount. For example,
                             // an amount of "12.5" with addNum 3 adds 37.5 to the total.
-                            if (value.equals("0")) {
+                            if ("0".equals(value)) {
                                 price = goodsItemModel.getStartAmount();
-                            } else if (value.equals("2")) {
+                            } else if ("2".equals(value)) {
                                 price = goodsItemModel.getEndAmount();
                             }
                             // Goods with an empty price add nothing to the total.
@@ -211,9 +211,9 @@ public class BECartFragment extends XTBaseBindingFragment {
                         BEGoodsItemModel goodsItemModel = cartItemModel.getGoodsArray().get(j);
                         if (goodsItemModel != null && goodsItemModel.isSelect()) {
                             String price = goodsItemModel.getStartAmount();
-                            if (value.equals("0")) {
+                            if ("0".equals(value)) {
                                 price = goodsItemModel.getStartAmount();
-                            } else if (value.equals("2")) {
+                            } else if ("2".equals(value)) {
                                 price = goodsItemModel.getEndAmount();
                             }
                             if (DLStringUtil.notEmpty(price)) {
@@ -321,6 +321,9 @@ public class BECartFragment extends XTBaseBindingFragment {
         super.onResume();
         // Leaving and coming back to the fragment drops manager mode.
         binding.llManager.setVisibility(View.GONE);
+        if (showManager) {
+            binding.llBuy.setVisibility(View.VISIBLE);
+        }
         showManager = false;
         tvRight.setText("管理");
     }
