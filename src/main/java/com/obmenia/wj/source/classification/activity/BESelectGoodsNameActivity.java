@@ -114,7 +114,7 @@ public class BESelectGoodsNameActivity extends XTBaseBindingActivity {
             BEBreedItemModel select = null;
             // Every row is scanned. With single choice at most one is checked; if none is, select
             // stays null and a toast asks for a choice.
-            for (int i = 0; i < datas.size(); i++) {
+            for (int i = 0; datas != null && i < datas.size(); i++) {
                 if (binding.gridView.isItemChecked(i)) {
                     select = datas.get(i);
                 }
