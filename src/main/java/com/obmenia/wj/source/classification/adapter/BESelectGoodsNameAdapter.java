@@ -72,6 +72,8 @@ public class BESelectGoodsNameAdapter extends BaseAdapter {
 
         if (DLStringUtil.notEmpty(list.get(position).getBreedName())){
             tvText.setText(list.get(position).getBreedName());
+        } else {
+            tvText.setText("");
         }
         return viewHolder.getConvertView();
 
