@@ -93,14 +93,20 @@ public class BEClassroomFragment extends XTBaseViewPageFragment {
                         //课程名字
                         if(DLStringUtil.notEmpty(mData.getTitle())){
                             binding.tvName.setText(mData.getTitle());
+                        } else {
+                            binding.tvName.setText("");
                         }
                         //课程描述
                         if(DLStringUtil.notEmpty(mData.getVisitDecr())){
                             binding.tvContent.setText(mData.getVisitDecr());
+                        } else {
+                            binding.tvContent.setText("");
                         }
                         //浏览次数
                         if(DLStringUtil.notEmpty(mData.getVisitTime())){
                             binding.tvSee.setText(mData.getVisitTime());
+                        } else {
+                            binding.tvSee.setText("");
                         }
                     }
 
