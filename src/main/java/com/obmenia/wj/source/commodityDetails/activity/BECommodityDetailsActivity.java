@@ -174,15 +174,15 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                 if (DLStringUtil.notEmpty(entity.getLastRefresh())) {
                     holder.setText(R.id.tv_time, DLTimeUtil.ToTime(Utils.time2long(entity.getLastRefresh()) / 1000));
                 }
-                // The badges are reset and reapplied only when the auth list has entries.
-                if (entity.getAuthList().size() > 0) {
-                    ImageView ivsr = holder.getView(R.id.iv_sr);
-                    ImageView ivqy = holder.getView(R.id.iv_qy);
-                    ImageView ivsd = holder.getView(R.id.iv_sd);
+                // The badges are reset on every bind and reapplied when the auth list has entries.
+                ImageView ivsr = holder.getView(R.id.iv_sr);
+                ImageView ivqy = holder.getView(R.id.iv_qy);
+                ImageView ivsd = holder.getView(R.id.iv_sd);
 
-                    ivsr.setVisibility(View.GONE);
-                    ivqy.setVisibility(View.GONE);
-                    ivsd.setVisibility(View.GONE);
+                ivsr.setVisibility(View.GONE);
+                ivqy.setVisibility(View.GONE);
+                ivsd.setVisibility(View.GONE);
+                if (entity.getAuthList().size() > 0) {
 
                     for (int i = 0; i < entity.getAuthList().size(); i++) {
                         BEAuthItemModel model = entity.getAuthList().get(i);
@@ -292,6 +292,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                 // Rows are recycled, so the play icon is hidden first and shown only for video
                 // entries.
                 ivPlay.setVisibility(View.GONE);
+                tempView.setTag(R.id.iv_image, entity);
                 if (entity.getImageModel() != null) {
                     Glide.with(mContext)
                             .asBitmap()
@@ -299,6 +300,9 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                             .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (tempView.getTag(R.id.iv_image) != entity) {
+                                        return;
+                                    }
                                     int bitmapWidth = bitmap.getWidth();
                                     int bitmapHeight = bitmap.getHeight();
                                     // The target width is the screen width minus 10 dp on each
@@ -312,9 +316,9 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                                     params.height = screenHeight;
                                     params.width = screenWidth;
                                     tempView.setImageBitmap(bitmap);
-                                    // The row is resized after the bitmap arrives, so the list is
-                                    // notified to measure it again.
-                                    imageAdapter.notifyDataSetChanged();
+                                    // The row is resized after the bitmap arrives, so the view is
+                                    // asked to lay out again.
+                                    tempView.setLayoutParams(params);
                                 }
                             });
 
@@ -326,6 +330,9 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                             .into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (tempView.getTag(R.id.iv_image) != entity) {
+                                        return;
+                                    }
                                     int bitmapWidth = bitmap.getWidth();
                                     int bitmapHeight = bitmap.getHeight();
                                     // Same sizing as for images: screen width minus 20 dp, height
@@ -336,7 +343,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                                     params.height = screenHeight;
                                     params.width = screenWidth;
                                     tempView.setImageBitmap(bitmap);
-                                    imageAdapter.notifyDataSetChanged();
+                                    tempView.setLayoutParams(params);
                                 }
                             });
                     ivPlay.setVisibility(View.VISIBLE);
@@ -543,7 +550,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                     setLeftBtn("知道了").setLeftTextColor(R.color.maincolor).showRightBtn(false).show();
 
 
-        } else if (v.getId() == R.id.tv_auth_details) {//资质认证明细
+        } else if (v.getId() == R.id.tv_auth_details && infoBean != null) {//资质认证明细
 
             // Any open auth pop window is dismissed before a new one is built, so only one is ever
             // held. Back closes it before leaving the screen.
@@ -563,17 +570,17 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
 
             }
 
-        } else if (v.getId() == R.id.tv_evaluation_all) {//所有评价
+        } else if (v.getId() == R.id.tv_evaluation_all && infoBean != null) {//所有评价
 
             Intent intent = new Intent(mContext, BEAllEvaluationActivity.class);
             intent.putExtra("goodsId", infoBean.getInfoModel().getGoodsId());
             startActivity(intent);
-        } else if (v.getId() == R.id.rl_mch_grading) {
+        } else if (v.getId() == R.id.rl_mch_grading && infoBean != null) {
 
             if (DLStringUtil.notEmpty(infoBean.getMchlevelUrl())) {
                 Utils.toWebActivity(mContext, infoBean.getMchlevelUrl(), "等级");
             }
-        } else if (v.getId() == R.id.tv_sincerity) {
+        } else if (v.getId() == R.id.tv_sincerity && infoBean != null) {
 
             if (DLStringUtil.notEmpty(infoBean.getSincerityUrl())) {
                 Utils.toWebActivity(mContext, infoBean.getSincerityUrl(), "诚信值");
@@ -612,7 +619,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
             }
 
 
-        } else if (v.getId() == R.id.tv_edit) {//编辑
+        } else if (v.getId() == R.id.tv_edit && infoBean != null) {//编辑
 
             Intent intent = new Intent(mContext, BEReleaseSupplyActivity.class);
             intent.putExtra("goodsId", infoBean.getInfoModel().getGoodsId());
@@ -670,7 +677,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
             });
 
 
-        } else if (v.getId() == R.id.ll_evaluation_info) {
+        } else if (v.getId() == R.id.ll_evaluation_info && infoBean != null) {
             Intent intent = new Intent(mContext, BEEvaluationDetailsActivity.class);
             intent.putExtra("evaluation", infoBean.getEvaluateItemModel());
             startActivity(intent);
@@ -920,7 +927,9 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
     @Override
     public void activityRight(View v) {
         super.activityRight(v);
-        WXSharePopWindow sharePopWindow = new WXSharePopWindow(mContext, binding.llPopwindow, infoBean.getShareUrl(), infoBean.getInfoModel().getGoodsName(), infoBean.getInfoModel().getDescription(), shareLogo);
+        if (infoBean != null) {
+            WXSharePopWindow sharePopWindow = new WXSharePopWindow(mContext, binding.llPopwindow, infoBean.getShareUrl(), infoBean.getInfoModel().getGoodsName(), infoBean.getInfoModel().getDescription(), shareLogo);
+        }
 
     }
 
@@ -1477,7 +1486,7 @@ public class BECommodityDetailsActivity extends XTBaseBindingActivity {
                 float per = percentage > 0.9f ? 1f : percentage;
                 int color = getAlphaColor(per);
                 binding.rlTitle.setBackgroundDrawable(new ColorDrawable(color));
-                float num = per * 0xff;
+                float num = per;
                 binding.detailsTablayout.setAlpha(num);
             }
 
