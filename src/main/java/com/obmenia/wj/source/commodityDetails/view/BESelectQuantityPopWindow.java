@@ -111,7 +111,7 @@ public class BESelectQuantityPopWindow extends PopupWindow {
                     return;
                 }
                 BigDecimal num = new BigDecimal(numStr);
-                BigDecimal batch = new BigDecimal(goodsModel.getBatch());
+                BigDecimal batch = new BigDecimal(DLStringUtil.notEmpty(goodsModel.getBatch()) ? goodsModel.getBatch() : "0");
                 if(num.floatValue() < batch.floatValue()){
                     DLToastUtil.st("输入的数量不能低于起批数量");
                     return;
@@ -139,7 +139,7 @@ public class BESelectQuantityPopWindow extends PopupWindow {
                     return;
                 }
                 BigDecimal num = new BigDecimal(numStr);
-                BigDecimal batch = new BigDecimal(goodsModel.getBatch());
+                BigDecimal batch = new BigDecimal(DLStringUtil.notEmpty(goodsModel.getBatch()) ? goodsModel.getBatch() : "0");
                 if(num.floatValue() < batch.floatValue()){
                     DLToastUtil.st("输入的数量不能低于起批数量");
                     return;
@@ -163,7 +163,7 @@ public class BESelectQuantityPopWindow extends PopupWindow {
                 // Empty text counts as 0, and the result never drops below the batch. With batch
                 // "3": text "5" gives 4, text "3" gives 3, and empty text gives 3.
                 num = num.subtract(new BigDecimal("1"));
-                BigDecimal batch = new BigDecimal(model.getBatch());
+                BigDecimal batch = new BigDecimal(DLStringUtil.notEmpty(model.getBatch()) ? model.getBatch() : "0");
                 if(num.intValue() < batch.intValue()){
                     num = batch;
                 }
