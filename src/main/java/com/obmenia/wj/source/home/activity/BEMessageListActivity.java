@@ -183,7 +183,7 @@ public class BEMessageListActivity extends XTBaseBindingActivity {
                         // the button is hidden even when later items are unread.
                         BEMessageItemModel item = (BEMessageItemModel) binding.xtRecyclerview.getAdapter().getItems().get(0);
                         if (item != null) {
-                            if (item.getReadStatus().equals("0")) {
+                            if ("0".equals(item.getReadStatus())) {
                                 setRightText("全部已读");
                                 showRight = true;
                             } else {
