@@ -90,11 +90,17 @@ public class BEHomeRemAdapter extends BaseAdapter {
 
             //角标
             ImageView iv_image_cover_1 = (ImageView) holder.getView(R.id.iv_image_cover_1);
+            iv_image_cover_1.setImageDrawable(null);
             // The corner badge is loaded only when edgeFlag is "1" and edgeUrl is non-empty.
             if (DLStringUtil.notEmpty(leftItem.getEdgeFlag()) && leftItem.getEdgeFlag().equals("1") && DLStringUtil.notEmpty(leftItem.getEdgeUrl())){
                 XTLoaderManager.getLoader().loadNet(iv_image_cover_1, leftItem.getEdgeUrl());
             }
 
+            holder.setText(R.id.tv_name_1, "");
+            holder.setText(R.id.tv_price_1, "");
+            holder.setText(R.id.tv_unit_1, "");
+            holder.setText(R.id.tv_address_1, "");
+            holder.setText(R.id.tv_number_1, "");
             if (DLStringUtil.notEmpty(leftItem.getGoodsName()))
                 holder.setText(R.id.tv_name_1, leftItem.getGoodsName());
 
@@ -176,10 +182,16 @@ public class BEHomeRemAdapter extends BaseAdapter {
 
                 //角标
                 ImageView iv_image_cover_2 = (ImageView) holder.getView(R.id.iv_image_cover_2);
+                iv_image_cover_2.setImageDrawable(null);
                 if (DLStringUtil.notEmpty(rightItem.getEdgeFlag()) && rightItem.getEdgeFlag().equals("1") && DLStringUtil.notEmpty(rightItem.getEdgeUrl())){
                     XTLoaderManager.getLoader().loadNet(iv_image_cover_2, rightItem.getEdgeUrl());
                 }
 
+                holder.setText(R.id.tv_name_2, "");
+                holder.setText(R.id.tv_price_2, "");
+                holder.setText(R.id.tv_unit_2, "");
+                holder.setText(R.id.tv_address_2, "");
+                holder.setText(R.id.tv_number_2, "");
                 if (DLStringUtil.notEmpty(rightItem.getGoodsName()))
                     holder.setText(R.id.tv_name_2, rightItem.getGoodsName());
 
