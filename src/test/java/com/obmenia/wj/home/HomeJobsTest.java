@@ -114,7 +114,7 @@ public class HomeJobsTest {
         Accounts.await(() -> header.prvView.getAdapter().getItemCount() == 4 && inRows(list, "水果") != null);
         Accounts.await(() -> "12°".contentEquals(header.tvWeather.getText()));
         assertEquals(View.VISIBLE, header.llWeather.getVisibility());
-        // the first category's goods have been answered (a pick while they are pending sends nothing)
+        // the first category's goods have been answered
         BEHomeFragment page = home;
         Accounts.await(() -> !(boolean) ReflectionHelpers.getField(page, "refresh"));
 

@@ -83,6 +83,7 @@ public class BEHomeFragment extends XTBaseBindingFragment {
 
     private boolean refresh;
     private boolean loadmore;
+    private int pendingRefresh = 0;
 
     private BEHomeHeaderView headerView;
     private BEHomeHeaderRecommendView headerRecommendView;
@@ -123,9 +124,11 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                 // clears only loadmore, so further pulls are ignored until goods data comes back.
                 if (refresh) return;//防止重复刷新
                 refresh = true;
+                pendingRefresh++;
                 page = 1;
 
                 mViewModel.getHomeBanner();
+                getData();
             }
 
             @Override
@@ -353,14 +356,13 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                         startActivity(new Intent(mContext, BEQuotesActivity.class));
                     } else if (str.equals("activity")) {
                         //拿到url的活动id
-                        String strs = url.substring(qpos + 1);
+                        String strs = qpos != -1 ? url.substring(url.indexOf("?") + 1) : "";
                         String strss = "activityId=";
                         int spos = strs.indexOf(strss);
                         if (spos != -1) {
-                            // The value runs to the end of the string, so any later parameter
-                            // stays attached: "goodsId=12&x=1" gives "12&x=1". If the key is
-                            // missing, the whole slice is passed on as the id.
-                            strs = strs.substring(spos + strss.length());
+                            // The value runs up to the next "&", so "goodsId=12&x=1" gives "12".
+                            // If the key is missing, the whole slice is passed on as the id.
+                            strs = cutParam(strs.substring(spos + strss.length()));
                         }
 
                         Intent intent = new Intent(mContext, BEMallActivity.class);
@@ -369,11 +371,11 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                         startActivity(intent);
                     } else if (str.equals("goods")) {
                         //拿到商品id
-                        String strs = url.substring(qpos + 1);
+                        String strs = qpos != -1 ? url.substring(url.indexOf("?") + 1) : "";
                         String strss = "goodsId=";
                         int spos = strs.indexOf(strss);
                         if (spos != -1) {
-                            strs = strs.substring(spos + strss.length());
+                            strs = cutParam(strs.substring(spos + strss.length()));
                         }
 
                         Intent intent = new Intent(mContext, BECommodityDetailsActivity.class);
@@ -382,11 +384,11 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                         startActivity(intent);
                     } else if (str.equals("mch")) {
                         //拿到商家的id
-                        String strs = url.substring(qpos + 1);
+                        String strs = qpos != -1 ? url.substring(url.indexOf("?") + 1) : "";
                         String strss = "mchId=";
                         int spos = strs.indexOf(strss);
                         if (spos != -1) {
-                            strs = strs.substring(spos + strss.length());
+                            strs = cutParam(strs.substring(spos + strss.length()));
                         }
 
                         Intent intent = new Intent(mContext, BEMyNameCardActivity.class);
@@ -400,6 +402,11 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                 }
             }
         }
+    }
+
+    private static String cutParam(String value) {
+        int epos = value.indexOf("&");
+        return epos != -1 ? value.substring(0, epos) : value;
     }
 
     private void getWeather() {
@@ -489,7 +496,8 @@ public class BEHomeFragment extends XTBaseBindingFragment {
                     binding.homeRefreshLayout.setLoadMore(bean.getPageModel().isHavMore());
                     adapter.notifyDataSetChanged();
                 }
-                refresh = false;
+                if (pendingRefresh > 0) pendingRefresh--;
+                refresh = pendingRefresh > 0;
                 loadmore = false;
                 binding.homeRefreshLayout.finishRefresh();
                 binding.homeRefreshLayout.finishRefreshLoadMore();
@@ -528,19 +536,14 @@ public class BEHomeFragment extends XTBaseBindingFragment {
     });
 
     /**
-     * A second call while a refresh is pending sends no request. It only hides the loading dialog
-     * and clears the flag. Otherwise it restarts from page 1, and the list is replaced when the
-     * result arrives.
+     * Every call restarts from page 1, and the list is replaced by each pending refresh result
+     * when it arrives.
      */
     private void refreshData() {
-        if (refresh) {
-            dismissLoadingDialog();
-            refresh = false;
-        } else {
-            page = 1;
-            refresh = true;
-            getData();
-        }
+        page = 1;
+        refresh = true;
+        pendingRefresh++;
+        getData();
     }
 
     private void getData() {
