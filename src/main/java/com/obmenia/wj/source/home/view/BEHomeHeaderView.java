@@ -436,7 +436,7 @@ public class BEHomeHeaderView extends AbsHeaderView<BEHomeBean> {
         //--------------宣传图  显示中间图1-----------
         if(bean.getBanner11List().size() > 0){
             BEBannerItemModel adt = bean.getBanner11List().get(0);
-            if(adt != null){
+            if(adt != null && DLStringUtil.notEmpty(adt.getImage())){
                 binding.ivMiddle1.setVisibility(View.VISIBLE);
                 binding.vLine1.setVisibility(View.VISIBLE);
 
