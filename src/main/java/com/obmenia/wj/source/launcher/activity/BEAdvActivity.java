@@ -64,7 +64,9 @@ public class BEAdvActivity extends XTBaseBindingActivity {
                 // main. Going back from the web page lands on main.
                 startActivity(new Intent(mContext, BEMainActivity.class));
                 finish();
-                Utils.toWebActivity(mContext, itemModel.getBannerUrl(), "");
+                if (itemModel != null) {
+                    Utils.toWebActivity(mContext, itemModel.getBannerUrl(), "");
+                }
             }
         });
     }
@@ -73,6 +75,12 @@ public class BEAdvActivity extends XTBaseBindingActivity {
     private void toMain() {
         startActivity(new Intent(mContext, BEMainActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     /**
