@@ -12,6 +12,7 @@ import com.seldarel.xtlib_base.model.DLImageModel;
 import com.seldarel.xtlib_utils.utils.DLFileUtil;
 import com.seldarel.xtlib_utils.utils.DLFolderManager;
 import com.seldarel.xtlib_utils.utils.DLImageUtil;
+import com.seldarel.xtlib_utils.utils.DLToastUtil;
 import com.welledex.bedataengine.Event.BEMineInfoEvent;
 
 import java.io.File;
@@ -41,7 +42,7 @@ public class BECropActivity extends XTBaseBindingActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                DLToastUtil.st("图片加载失败");
             }
         });
     }
@@ -71,7 +72,7 @@ public class BECropActivity extends XTBaseBindingActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                DLToastUtil.st("裁剪失败");
             }
         });
         // Runs right after the crop starts, not after it finishes.
