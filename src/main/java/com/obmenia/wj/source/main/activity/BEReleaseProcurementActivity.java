@@ -191,7 +191,7 @@ public class BEReleaseProcurementActivity extends XTBaseBindingActivity {
             if (DLStringUtil.notEmpty(getRequest().getCategoryId())) {
                 // The picker only opens when there is more than one unit. With exactly one unit,
                 // the default chosen by the unit observer stands and the tap does nothing.
-                if (unitBean.getList().size() > 1) {
+                if (unitBean != null && unitBean.getList().size() > 1) {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < unitBean.getList().size(); i++) {
                         BEUnitItemModel model = unitBean.getList().get(i);
@@ -389,6 +389,7 @@ public class BEReleaseProcurementActivity extends XTBaseBindingActivity {
                         .setTakeAreaId("")
                         .setTakeCityId("")
                         .setTakeProvinceId("");
+                getRequest().setBreedId(null);
                 // Unit and specs are reset only when the event carries a category id. Specs
                 // restart as an empty list rather than null.
                 if(DLStringUtil.notEmpty(mEvent.getCategoryId())){
