@@ -216,6 +216,7 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     tempBind.ivImage.setImageBitmap(resource);
+                                    t.getVideoModel().setVideoLogo(resource);
                                     notifyDataSetChanged();
                                 }
                             });
@@ -232,6 +233,7 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     tempBind.ivImage.setImageBitmap(resource);
+                                    t.getImageModel().setImageBitmap(resource);
                                     notifyDataSetChanged();
                                 }
                             });
@@ -442,7 +444,7 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                 // The picker opens only when there are two or more units; a single unit has
                 // already been set by the unit observer. unitBean is filled only by that observer,
                 // so the unit list must have loaded first.
-                if (unitBean.getList().size() > 1) {
+                if (unitBean != null && unitBean.getList().size() > 1) {
                     List<String> unitNames = new ArrayList<>();
                     for (int i = 0; i < unitBean.getList().size(); i++) {
                         BEUnitItemModel temp = unitBean.getList().get(i);
@@ -727,6 +729,9 @@ public class BEReleaseSupplyActivity extends XTBaseBindingActivity {
                 binding.etEndAmount.setText("");
                 binding.vGoodsName.setVisibility(View.GONE);
                 getRequest().setBatch("").setAmount("").setAreaId("").setCityId("").setDescription("").setProvinceId("").setServices(null).setSpecs(null);
+                getRequest().setUnitId("");
+                binding.tvUnit.setText("");
+                binding.tvUnitid.setText("");
                 if (DLStringUtil.notEmpty(event1.getCategoryId())) {
                     getRequest().setCategoryId(event1.getCategoryId());
                     if (event1.getCategoryId().equals(getRequest().getCategoryId())) {
