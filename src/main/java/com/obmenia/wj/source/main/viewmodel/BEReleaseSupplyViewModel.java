@@ -190,13 +190,15 @@ public class BEReleaseSupplyViewModel extends XTBaseViewModel {
                         // cover. getDuration returns milliseconds, stored as a decimal string, so
                         // 12500 becomes "12500". On IOException the length stays unset, and the
                         // model is still posted.
+                        MediaPlayer player = new MediaPlayer();
                         try{
-                            MediaPlayer player = new MediaPlayer();
                             player.setDataSource(filePath);
                             player.prepare();
                             videoBean.setVideoLength(player.getDuration() + "");
                         }catch(IOException e){
                             e.printStackTrace();
+                        }finally{
+                            player.release();
                         }
                     } else {
                         DLImageModel imageBean = new DLImageModel();
