@@ -201,7 +201,7 @@ public class BEActivateShopActivity extends XTBaseBindingActivity {
                                     // An unpaid deposit shows the to-do row only when real-name
                                     // verification has failed. Otherwise the row keeps its current
                                     // visibility.
-                                    if(userBean.getUserInfoModel().getRealTag().equals("1")){
+                                    if("1".equals(userBean.getUserInfoModel().getRealTag())){
                                         binding.llBaozhengjinN.setVisibility(View.VISIBLE);
                                         binding.llBaozhengjinS.setVisibility(View.GONE);
                                     }
