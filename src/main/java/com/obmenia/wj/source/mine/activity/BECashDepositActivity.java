@@ -120,8 +120,11 @@ public class BECashDepositActivity extends XTBaseBindingActivity {
                             // NumberFormatException.
                             if (DLStringUtil.notEmpty(payBackAmount) && new BigDecimal(payBackAmount).floatValue() > 0) {
                                 binding.btnBjButton.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.btnBjButton.setVisibility(View.GONE);
                             }
                         } else {
+                            binding.btnBjButton.setVisibility(View.GONE);
                             binding.tvStatus.setText("未缴纳保证金");
                             binding.btnButton.setText(R.string.open_shop);
                             binding.btnButton.setTag("0");
