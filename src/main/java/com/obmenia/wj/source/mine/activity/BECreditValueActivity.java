@@ -70,17 +70,22 @@ public class BECreditValueActivity extends XTBaseBindingActivity {
 
                         if (DLStringUtil.notEmpty(model.getCaseInfo())) {
                             binding.tvCenter.setText(model.getCaseInfo());
+                        } else {
+                            binding.tvCenter.setText("");
                         }
 
                         if (DLStringUtil.notEmpty(model.getPoint())) {
                             binding.tvRight.setText(model.getPoint());
+                        } else {
+                            binding.tvRight.setText("");
                         }
 
                         // The create time is converted and reformatted for display. Rows without a
-                        // time keep whatever text the recycled view already had, and the same
-                        // holds for the other fields.
+                        // time show empty text, and the same holds for the other fields.
                         if (DLStringUtil.notEmpty(model.getCreateTime())) {
                             binding.tvLeft.setText(DLDateUtils.dateToStr(DLTimeUtil.TimeToData(model.getCreateTime())));
+                        } else {
+                            binding.tvLeft.setText("");
                         }
                     }
 
