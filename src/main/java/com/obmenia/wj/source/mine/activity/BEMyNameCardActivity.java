@@ -280,16 +280,16 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
                             binding.tvTime.setText(DLTimeUtil.ToTime(Utils.time2long(model.getLastRefresh()) / 1000));
                         }
 
+                        ImageView ivSr = binding.ivSr;
+                        ImageView ivQy = binding.ivQy;
+                        ImageView iVSd = binding.ivSd;
+                        // All badges are reset first because row views are recycled, and only
+                        // verified entries (status "2") turn one back on. Type "0" shows ivSr.
+                        // Type "1" shows iVSd when orgType is "1", else ivQy.
+                        ivSr.setVisibility(View.GONE);
+                        ivQy.setVisibility(View.GONE);
+                        iVSd.setVisibility(View.GONE);
                         if (model.getAuthList().size() > 0) {
-                            ImageView ivSr = binding.ivSr;
-                            ImageView ivQy = binding.ivQy;
-                            ImageView iVSd = binding.ivSd;
-                            // All badges are reset first because row views are recycled, and only
-                            // verified entries (status "2") turn one back on. Type "0" shows ivSr.
-                            // Type "1" shows iVSd when orgType is "1", else ivQy.
-                            ivSr.setVisibility(View.GONE);
-                            ivQy.setVisibility(View.GONE);
-                            iVSd.setVisibility(View.GONE);
                             for (int j = 0; j < model.getAuthList().size(); j++) {
                                 BEAuthItemModel beAuthItemModel = model.getAuthList().get(j);
                                 if (null != beAuthItemModel) {
@@ -536,7 +536,9 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
         // the user-info observer.
         if (v.getId() == R.id.bt_send || v.getId() == R.id.rl_quoted) {
             //分享
-            WXSharePopWindow window = new WXSharePopWindow(mContext,binding.llPopwindow,userVisitingBean.getUserInfoModel().getShareUrl(),userVisitingBean.getUserInfoModel().getUserName(),userVisitingBean.getUserInfoModel().getIdentityName(),null);
+            if (userVisitingBean != null && userVisitingBean.getUserInfoModel() != null) {
+                WXSharePopWindow window = new WXSharePopWindow(mContext,binding.llPopwindow,userVisitingBean.getUserInfoModel().getShareUrl(),userVisitingBean.getUserInfoModel().getUserName(),userVisitingBean.getUserInfoModel().getIdentityName(),null);
+            }
         } else if (v.getId() == R.id.rl_chat) {
             //跳转到聊天页面
             BELoginEngine.toLogin(new XTEventListener.onLoginStateListener() {
