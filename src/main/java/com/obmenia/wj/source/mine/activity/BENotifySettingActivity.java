@@ -76,6 +76,14 @@ public class BENotifySettingActivity extends XTBaseBindingActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mTimer.cancel();
+        ivIndex = 0;
+        mTimer.start();
+    }
+
     private static void gotoSet(Context context) {
         Intent intent = new Intent();
         // API 26 and later take the package in the "android.provider.extra.APP_PACKAGE" extra. API
