@@ -65,7 +65,10 @@ public class BEPaymentRecordActivity extends XTBaseBindingActivity {
                     @Override
                     public void bindCustomData(XTHRecyclerBindingAdapter.XTHBindingHolder hBaseViewHolder, int position, BEUserDepositItemModel item) {
                         AdapterDepositRecordBinding binding = (AdapterDepositRecordBinding) hBaseViewHolder.getBinding();
-                        // Rows with an empty cause type or cause type "2" get no text set here.
+                        binding.tvLeft.setText("");
+                        binding.tvRight.setText("");
+                        binding.tvCenter.setText("");
+                        // Rows with an empty cause type or cause type "2" are left blank.
                         if (DLStringUtil.notEmpty(item.getCauseType()) && !item.getCauseType().equals("2")) {
                             if (DLStringUtil.notEmpty(item.getCauseExplain())) {
                                 binding.tvLeft.setText(item.getCauseExplain());
