@@ -113,6 +113,12 @@ public class BEmodifyPhoneNumberActivity extends XTBaseBindingActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_send) {
             // 发送验证码
