@@ -87,6 +87,7 @@ public class BEOrderAdapter extends DLGroupedRecyclerViewAdapter {
             return;
         }
         // The merchant name takes precedence over the seller name.
+        holder.setText(R.id.tv_seller_name, "");
         if (isBuyer) {
             if (!TextUtils.isEmpty(tempGroup.getMchName())) {
                 holder.setText(R.id.tv_seller_name, "卖家 : " + tempGroup.getMchName());
@@ -101,8 +102,9 @@ public class BEOrderAdapter extends DLGroupedRecyclerViewAdapter {
         }
 
         TextView tvState = holder.itemView.findViewById(R.id.tv_state);
+        tvState.setText("");
         // Refund statuses 0, 1, 3 and 4 fall through to the order status, and 2 overrides it. Any
-        // other refund or order value leaves the text as it was.
+        // other refund or order value leaves the text empty.
         if (DLStringUtil.notEmpty(tempGroup.getRefundStatus())) {
             if (tempGroup.getRefundStatus().equals("0")
                     || tempGroup.getRefundStatus().equals("1")
