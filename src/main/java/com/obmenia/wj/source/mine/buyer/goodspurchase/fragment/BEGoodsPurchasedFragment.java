@@ -230,8 +230,8 @@ public class BEGoodsPurchasedFragment extends XTBaseViewPageFragment {
         mViewModeL.getAffirmTakeBean().observe(this, new Observer<BEBaseBean>() {
             @Override
             public void onChanged(@Nullable BEBaseBean baseBean) {
-                // The PIN dialog is closed here, and confirm is reset only when the
-                // confirm-receipt result arrives.
+                // The PIN dialog is closed here, and confirm is reset when the confirm-receipt
+                // result arrives, on empty input, or when the PIN dialog is opened again.
                 dialog.dismiss();
                 confirm = false;
                 DLToastUtil.st("收货成功！");
@@ -345,17 +345,19 @@ public class BEGoodsPurchasedFragment extends XTBaseViewPageFragment {
     //选择取消订单的原因
     private void selectCancelCasue(BERefundCauseBean bean) {
         List<String> causeList = new ArrayList<>();
+        final List<BERefundCauseItemModel> causeItems = new ArrayList<>();
         // Null entries are left out of the names shown in the picker.
         for (int i=0;i< bean.getList().size();i++) {
             BERefundCauseItemModel itemModel = (BERefundCauseItemModel) bean.getList().get(i);
             if (itemModel != null) {
+                causeItems.add(itemModel);
                 causeList.add(itemModel.getCauseName());
             }
         }
         OptionsPickerView view = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                BERefundCauseItemModel itemModel = (BERefundCauseItemModel) bean.getList().get(options1);
+                BERefundCauseItemModel itemModel = causeItems.get(options1);
                 // The cancel request is sent only when the chosen cause has a non-empty name.
                 if (DLStringUtil.notEmpty(itemModel.getCauseName())) {
                     showLoadingDialog();
@@ -439,6 +441,7 @@ public class BEGoodsPurchasedFragment extends XTBaseViewPageFragment {
             // to set a pay password instead. With no saved user, no user info or an empty value,
             // nothing happens.
             if (bean.getUserInfoModel().getPayPassword().equals("0")) {
+                confirm = false;
                 dialog = new DLSercurityDialog(mContext);
                 dialog.setForgotPayPwd(new View.OnClickListener() {
                     @Override
@@ -461,6 +464,7 @@ public class BEGoodsPurchasedFragment extends XTBaseViewPageFragment {
                         // second argument of the confirm-receipt request.
                         String price = inputString.replace(",", "");
                         if (!DLStringUtil.notEmpty(price)) {
+                            confirm = false;
                             return;
                         }
                         showLoadingDialog();
