@@ -83,6 +83,12 @@ public class BEMyCollectionActivity extends XTBaseBindingActivity {
                             XTLoaderManager.getLoader().loadResource(binding.ivItemImage, R.drawable.icon_default, XTILoader.Options.defaultOptions()
                                     .setImageType(XTILoader.Options.TImageType.ERoundType));
                         }
+                        binding.tvNameVegetables.setText("");
+                        binding.tvPrice.setText("");
+                        binding.tvCompany.setText("");
+                        binding.tvVegetablesAddress.setText("");
+                        binding.tvNumber.setText("");
+                        binding.tvTime.setText("");
                         if (DLStringUtil.notEmpty(itemModel.getGoodsName())) {
                             binding.tvNameVegetables.setText(itemModel.getGoodsName());
                         }
@@ -113,6 +119,9 @@ public class BEMyCollectionActivity extends XTBaseBindingActivity {
                         // Cleared first because the holder may be reused. The merchant name is set
                         // again only when an auth entry has type "1" and status "2".
                         binding.tvUserName.setText("");
+                        binding.ivSr.setVisibility(View.GONE);
+                        binding.ivQy.setVisibility(View.GONE);
+                        binding.ivSd.setVisibility(View.GONE);
                         // getAuthList() must not return null here. Entries must have non-null
                         // authType and authStatus, or equals() throws.
                         if (itemModel.getAuthList().size() > 0) {
