@@ -108,6 +108,8 @@ public class BEProcurementFragment extends XTBaseViewPageFragment {
                 AdapterProcurementBinding vb = (AdapterProcurementBinding) holder.getBinding();
                 if (DLStringUtil.notEmpty(item.getTitle()))
                     vb.tvTitle.setText(item.getTitle());
+                else
+                    vb.tvTitle.setText("");
                 // Quantity and unit are joined with no separator. For example "10" and "kg" give
                 // "数量:10kg", and if both are empty the text is "数量:".
                 StringBuffer buffer = new StringBuffer();
@@ -125,6 +127,8 @@ public class BEProcurementFragment extends XTBaseViewPageFragment {
                     // division drops the remainder, so 1700000000123 becomes 1700000000.
                     long time = Utils.time2long(item.getRefreshTime()) / 1000;
                     vb.tvTimer.setText(DLTimeUtil.ToTime(Long.valueOf(time)));
+                } else {
+                    vb.tvTimer.setText("");
                 }
                 if (DLStringUtil.notEmpty(item.getDescription())) {
                     vb.tvYaoqiu.setText(item.getDescription());
@@ -133,6 +137,8 @@ public class BEProcurementFragment extends XTBaseViewPageFragment {
                 }
                 if (DLStringUtil.notEmpty(item.getQuoteNum())) {
                     vb.tvChakan.setText("查看报价(" + item.getQuoteNum() + ")");
+                } else {
+                    vb.tvChakan.setText("查看报价");
                 }
                 // Cleared on every bind so a recycled row does not keep text from an earlier item.
                 // Only the type 0 and type 2 branches set it again.
