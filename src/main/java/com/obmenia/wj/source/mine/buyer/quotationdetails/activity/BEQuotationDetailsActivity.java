@@ -209,9 +209,8 @@ public class BEQuotationDetailsActivity extends XTBaseBindingActivity {
                 binding.tvBeizhu.setTextColor(getResources().getColor(R.color.tv3));
             }
             if (DLStringUtil.notEmpty(bean.getQuotesInfo().getProvinceName())) {
-                // City is joined to province with no separator and is appended without its own
-                // empty check.
-                binding.tvQuotesAddress.setText("货源地：" + bean.getQuotesInfo().getProvinceName() + bean.getQuotesInfo().getCityName());
+                // City is joined to province with no separator and is left out when empty.
+                binding.tvQuotesAddress.setText("货源地：" + bean.getQuotesInfo().getProvinceName() + (DLStringUtil.notEmpty(bean.getQuotesInfo().getCityName()) ? bean.getQuotesInfo().getCityName() : ""));
             }
             if (DLStringUtil.notEmpty(bean.getQuotesInfo().getDistance())) {
                 // Appends to whatever text the view holds. If the province was empty, that is the
@@ -229,6 +228,9 @@ public class BEQuotationDetailsActivity extends XTBaseBindingActivity {
         binding.rlChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean.getQuotesInfo() == null) {
+                    return;
+                }
                 ARouter.getInstance().
                         build("/talkchat/BEChatActivity").
                         withString("userId", bean.getQuotesInfo().getSellerUserId()).
@@ -241,6 +243,9 @@ public class BEQuotationDetailsActivity extends XTBaseBindingActivity {
             public void onClick(View v) {
                 // The phone result is shown through the userPhone observer, which opens the call
                 // dialog.
+                if (bean.getQuotesInfo() == null) {
+                    return;
+                }
                 showLoadingDialog();
                 mViewModel.getTel(bean.getQuotesInfo().getSellerUserId());
             }
@@ -249,6 +254,9 @@ public class BEQuotationDetailsActivity extends XTBaseBindingActivity {
         binding.llGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean.getQuotesInfo() == null) {
+                    return;
+                }
                 startActivity(new Intent(mContext, BECommodityDetailsActivity.class).putExtra("commodityid", bean.getQuotesInfo().getGoodsId()));
             }
         });
