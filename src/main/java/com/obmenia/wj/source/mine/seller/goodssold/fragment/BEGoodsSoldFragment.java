@@ -316,17 +316,19 @@ public class BEGoodsSoldFragment extends XTBaseViewPageFragment {
     //取消原因
     private void selectCancelCasue(BERefundCauseBean bean) {
         List<String> cancelCause = new ArrayList<>();
+        List<BERefundCauseItemModel> causeModels = new ArrayList<>();
         for (int i = 0; i < bean.getList().size(); i++) {
             BERefundCauseItemModel model = (BERefundCauseItemModel) bean.getList().get(i);
             // Null entries are left out of the picker labels.
             if (null != model) {
                 cancelCause.add(model.getCauseName());
+                causeModels.add(model);
             }
         }
         OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                BERefundCauseItemModel causeItemModel = (BERefundCauseItemModel) bean.getList().get(options1);
+                BERefundCauseItemModel causeItemModel = causeModels.get(options1);
                 // Only cause lists requested with type "3" submit a cancellation. Other types
                 // close the picker without a request.
                 if (DLStringUtil.notEmpty(bean.getType()) && bean.getType().equals("3")) {
