@@ -249,9 +249,10 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
 
                         // The owner check compares against the locally stored user. The owner sees
                         // the edit/delete bar, and anyone else sees either the quoted entry or the
-                        // quote button. With no stored user, none of these visibilities change.
+                        // quote button. With no stored user, or no user info in the response,
+                        // none of these visibilities change.
                         BEUserBean beUserBean = XTSharedPrefsUtil.readUserModel(mContext);
-                        if(beUserBean!=null && beUserBean.getUserInfoModel()!=null){
+                        if(beUserBean!=null && beUserBean.getUserInfoModel()!=null && beDemandInfoBean.getUserInfo()!=null){
                             if(beUserBean.getUserInfoModel().getUserId().equals(beDemandInfoBean.getUserInfo().getUserId())){
                                 binding.llMine.setVisibility(View.VISIBLE);
                             }else {
@@ -397,7 +398,7 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
 //        否, 弹窗形式弹出实名和开店按钮跳转到实名和开店页面
         BEUserBean beUserBean = XTSharedPrefsUtil.readUserModel(mContext);
         if (beUserBean != null && beUserBean.getUserInfoModel() != null) {
-            if (DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getRealTag()) && DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getSignStatus()) && DLStringUtil.notEmpty(beUserBean.getMchInfoModel().getIdenBusinessStatus())) {
+            if (DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getRealTag()) && DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getSignStatus()) && beUserBean.getMchInfoModel() != null && DLStringUtil.notEmpty(beUserBean.getMchInfoModel().getIdenBusinessStatus())) {
                 /**
                  * realTag 是否实名认证了
                  */
