@@ -90,16 +90,22 @@ public class BEPUblicshQuotationAdapter extends BaseAdapter {
               //名称
               if (DLStringUtil.notEmpty(entity.getGoodsName())){
                   hold.tv_name.setText(entity.getGoodsName());
+              }else{
+                  hold.tv_name.setText("");
               }
               //价格
               if (DLStringUtil.notEmpty(entity.getStartAmount())&&DLStringUtil.notEmpty(entity.getEndAmount())){
                   // Shown as a range, e.g. start 10 and end 20 give "10-20", and only when both
                   // ends are present.
                   hold.tv_price.setText(entity.getStartAmount() + "-" + entity.getEndAmount());
+              }else{
+                  hold.tv_price.setText("");
               }
               //单位
               if (DLStringUtil.notEmpty(entity.getUnitName())){
                   hold.tv_unit_name.setText("元/" + entity.getUnitName());
+              }else{
+                  hold.tv_unit_name.setText("");
               }
            return mView;
        }
