@@ -203,7 +203,7 @@ public class BESellerQuotationDetailsActivity extends XTBaseBindingActivity {
 
                         }//需求名称
                         if (DLStringUtil.notEmpty(beQuotesSupplyInfoBean.getDemandInfo().getQuantity())) {
-                            binding.tvDemandNum.setText(beQuotesSupplyInfoBean.getDemandInfo().getQuantity() + beQuotesSupplyInfoBean.getDemandInfo().getUnitName());
+                            binding.tvDemandNum.setText(beQuotesSupplyInfoBean.getDemandInfo().getQuantity() + (beQuotesSupplyInfoBean.getDemandInfo().getUnitName() == null ? "" : beQuotesSupplyInfoBean.getDemandInfo().getUnitName()));
                         }//需求数量
                         if (DLStringUtil.notEmpty(beQuotesSupplyInfoBean.getDemandInfo().getDescription())) {
                             binding.tvDemandMemo.setText(beQuotesSupplyInfoBean.getDemandInfo().getDescription());
@@ -277,7 +277,7 @@ public class BESellerQuotationDetailsActivity extends XTBaseBindingActivity {
                             binding.tvGoodsMemo.setText("" + beQuotesSupplyInfoBean.getQuotesInfo().getExplain());
                         }//报价说明
                         if (DLStringUtil.notEmpty(beQuotesSupplyInfoBean.getQuotesInfo().getProvinceName())) {
-                            binding.tvGoodsArea.setText("货源地：" + beQuotesSupplyInfoBean.getQuotesInfo().getProvinceName() + beQuotesSupplyInfoBean.getQuotesInfo().getCityName());
+                            binding.tvGoodsArea.setText("货源地：" + beQuotesSupplyInfoBean.getQuotesInfo().getProvinceName() + (beQuotesSupplyInfoBean.getQuotesInfo().getCityName() == null ? "" : beQuotesSupplyInfoBean.getQuotesInfo().getCityName()));
 
                         }
 
@@ -298,6 +298,9 @@ public class BESellerQuotationDetailsActivity extends XTBaseBindingActivity {
                     binding.rlChat.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (beQuotesSupplyInfoBean.getUserInfo() == null) {
+                                return;
+                            }
                             ARouter.getInstance().build("/talkchat/BEChatActivity").withString("userId", beQuotesSupplyInfoBean.getUserInfo().getUserId()).navigation();
                         }
                     });
@@ -308,6 +311,9 @@ public class BESellerQuotationDetailsActivity extends XTBaseBindingActivity {
                         public void onClick(View view) {
                             // The phone number is fetched on every tap rather than taken from the
                             // detail response; it arrives through getUserPhoneBean.
+                            if (beQuotesSupplyInfoBean.getUserInfo() == null) {
+                                return;
+                            }
                             showLoadingDialog();
 
 
@@ -321,6 +327,9 @@ public class BESellerQuotationDetailsActivity extends XTBaseBindingActivity {
                         public void onClick(View view) {
                             // The commodity page receives the goods id under the "commodityid"
                             // extra key.
+                            if (beQuotesSupplyInfoBean.getQuotesInfo() == null) {
+                                return;
+                            }
                             startActivity(new Intent(mContext, BECommodityDetailsActivity.class).putExtra("commodityid", beQuotesSupplyInfoBean.getQuotesInfo().getGoodsId()));
                         }
                     });
