@@ -151,9 +151,9 @@ public class BETransitActivity extends XTBaseBindingActivity {
             @Override
             public void onChanged(@Nullable BETransitListBean data) {
                 if (data != null) {
-                    // An empty page adds the bottom footer, stops load-more and calls updateError.
-                    // It returns before updateData, so the rows already shown stay.
-                    if (data.getList().size() == 0) {
+                    // An empty page after the first adds the bottom footer, stops load-more and calls
+                    // updateError. It returns before updateData, so the rows already shown stay.
+                    if (data.getList().size() == 0 && pageIndex > 1) {
                         binding.betransitView.getAdapter().addFootView(bottomView);
                         binding.betransitView.setLoadMore(false);
                         binding.betransitView.updateError();
