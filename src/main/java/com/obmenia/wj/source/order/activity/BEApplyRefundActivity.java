@@ -504,18 +504,20 @@ public class BEApplyRefundActivity extends XTBaseBindingActivity {
             return;
         }
         List<String> list = new ArrayList<>();
+        final List<BERefundCauseItemModel> causes = new ArrayList<>();
         // Null causes are left out of the picker labels.
         for(int i = 0;i<bean.getList().size();i++){
             BERefundCauseItemModel itemModel = bean.getList().get(i);
             if(itemModel!=null){
                 list.add(itemModel.getCauseName());
+                causes.add(itemModel);
             }
         }
 
         OptionsPickerView pvLights = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                BERefundCauseItemModel itemModel = bean.getList().get(options1);
+                BERefundCauseItemModel itemModel = causes.get(options1);
                 if(itemModel!=null){
                     causeItemModel = itemModel;
                     binding.tvCause.setText(causeItemModel.getCauseName());
