@@ -354,6 +354,7 @@ public class BEDetermineOrderActivity extends XTBaseBindingActivity {
             public void onChanged(@Nullable BSysConfigSwitchBean switchBean) {
                     if (switchBean!=null){
                         value = switchBean.getValue();
+                        binding.hrvView.getAdapter().notifyDataSetChanged();
                         updatePrice();
                     }
             }
