@@ -65,9 +65,8 @@ public class BEModifyOrderActivity extends XTBaseBindingActivity {
         String oldStr=binding.tvPrice.getText().toString();
 
         BigDecimal oldBP=new BigDecimal(oldStr);
-        // Going through float brings in extra binary digits, so 12.34 becomes roughly 12.3400001.
-        // The two-decimal formatting below trims them off again.
-        BigDecimal newBP=new BigDecimal(oldBP.floatValue());
+        // The parsed value is used as is. The two-decimal formatting below sets the shown scale.
+        BigDecimal newBP=oldBP;
 
         binding.tvTotalPrice.setText(DLStringUtil.retainDecimal2Point(newBP.toString()));
     }
@@ -216,6 +215,9 @@ public class BEModifyOrderActivity extends XTBaseBindingActivity {
         {
             //提交
             DLKeyBoardUtil.closeAllKeyboard(mContext);
+
+            if(null==currRatioModel)
+                return;
 
             showLoadingDialog();
             // Deposit and total are sent as the displayed text, already formatted to two decimals.
