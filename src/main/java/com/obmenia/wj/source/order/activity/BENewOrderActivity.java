@@ -184,6 +184,8 @@ public class BENewOrderActivity extends XTBaseBindingActivity  {
                         binding.rlNTrunNum.setVisibility(View.GONE);
                         //国外吨
                         binding.rlWTrunNum.setVisibility(View.GONE);
+                        //拼柜吨
+                        binding.rlWPcNum.setVisibility(View.GONE);
 
                         if (!isBuyer) {
                             if (DLStringUtil.notEmpty(item.getInternalQuantity())) {
