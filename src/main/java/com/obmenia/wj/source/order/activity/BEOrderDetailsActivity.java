@@ -798,7 +798,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
                 copy(infoBean.getInfo().getAddressInfo().getPhone(), "收货人电话号码已复制到剪切板");
             }
         } else if (view.getId() == R.id.tv_logistor_copy) {
-            if (infoBean != null && DLStringUtil.notEmpty(infoBean.getInfo().getLogisticsInfo().getLogisticsCode())) {
+            if (infoBean != null && infoBean.getInfo().getLogisticsInfo() != null
+                    && DLStringUtil.notEmpty(infoBean.getInfo().getLogisticsInfo().getLogisticsCode())) {
                 copy(infoBean.getInfo().getLogisticsInfo().getLogisticsCode(), "物流单号已复制到剪切板");
             }
         } else if (view.getId() == R.id.tv_order_no_copy) {
