@@ -143,10 +143,10 @@ public class BEPayOrderActivity extends XTBaseBindingActivity {
                         //余额钱包 判断余额
                         BigDecimal selfPrice=new BigDecimal(itemModel.getBalance());
                         BigDecimal serverPrice=new BigDecimal(orderPrice);
-                        // Both values are compared as float. Balance "99.99" against price "100"
+                        // Both values are compared as BigDecimal. Balance "99.99" against price "100"
                         // shows "去充值". orderPrice must be a numeric string, or new BigDecimal
                         // throws.
-                        if(selfPrice.floatValue()<serverPrice.floatValue())
+                        if(selfPrice.compareTo(serverPrice)<0)
                         {
                             //去充值
                             binding.btPay.setText("去充值");
@@ -157,6 +157,11 @@ public class BEPayOrderActivity extends XTBaseBindingActivity {
                             binding.btPay.setText("立即支付");
                             binding.btPay.setTag(0);
                         }
+                    }
+                    else
+                    {
+                        binding.btPay.setText("立即支付");
+                        binding.btPay.setTag(0);
                     }
 
                     adapter.notifyDataSetChanged();
@@ -296,12 +301,12 @@ public class BEPayOrderActivity extends XTBaseBindingActivity {
                                 temp.setSelect(false);
                             }
 
-                            if(temp.getType().equals("4"))
+                            if(temp.isSelect() && temp.getType().equals("4"))
                             {
                                 //余额钱包 判断余额
                                 BigDecimal selfPrice=new BigDecimal(temp.getBalance());
                                 BigDecimal serverPrice=new BigDecimal(orderPrice);
-                                if(selfPrice.floatValue()<serverPrice.floatValue())
+                                if(selfPrice.compareTo(serverPrice)<0)
                                 {
                                     //去充值
                                     binding.btPay.setText("去充值");
