@@ -95,21 +95,33 @@ public class BERefundInfoActivity extends XTBaseBindingActivity {
                 }
                 if (DLStringUtil.notEmpty(model.getBuyerRealName())){
                     binding.tvUserName.setText(model.getBuyerRealName());
+                }else {
+                    binding.tvUserName.setText("");
                 }
                 if (DLStringUtil.notEmpty(model.getApplyRefundCause())){
                     binding.tvRefundCause.setText(model.getApplyRefundCause());
+                }else {
+                    binding.tvRefundCause.setText("");
                 }
                 if (DLStringUtil.notEmpty(model.getApplyRefundAmount())){
                     binding.tvRefundPrice.setText(model.getApplyRefundAmount());
+                }else {
+                    binding.tvRefundPrice.setText("");
                 }
                 if (DLStringUtil.notEmpty(model.getRefundNo())){
                     binding.tvRefundNo.setText(model.getRefundNo());
+                }else {
+                    binding.tvRefundNo.setText("");
                 }
                 if (DLStringUtil.notEmpty(model.getApplyRefundRemark())){
                     binding.tvRefundMemo.setText(model.getApplyRefundRemark());
+                }else {
+                    binding.tvRefundMemo.setText("");
                 }
                 if (DLStringUtil.notEmpty(model.getCreateTime())){
                     binding.tvTime.setText(model.getCreateTime());
+                }else {
+                    binding.tvTime.setText("");
                 }
 
                 if (model.getApplyRefundPics().size() > 0){
@@ -139,6 +151,8 @@ public class BERefundInfoActivity extends XTBaseBindingActivity {
 
                         }
                     });
+                }else {
+                    binding.sgGrid.setVisibility(View.GONE);
                 }
 
                 // Rows are recycled, so the optional sections are hidden first and each status
@@ -147,7 +161,9 @@ public class BERefundInfoActivity extends XTBaseBindingActivity {
                     binding.llSeller.setVisibility(View.GONE);
                     binding.lineSeller.setVisibility(View.GONE);
                     binding.llRefundResult.setVisibility(View.GONE);
+                    binding.lineRefundResult.setVisibility(View.GONE);
                     binding.llRefusalMemo.setVisibility(View.GONE);
+                    binding.lineRefusalMemo.setVisibility(View.GONE);
                     binding.sgRefusalGrid.setVisibility(View.GONE);
 
                     // The status arrives as a string. Only "1", "3" and "4" are handled, and any
@@ -286,7 +302,7 @@ public class BERefundInfoActivity extends XTBaseBindingActivity {
                 DLImageModel model = list.get(i);
                 if (DLStringUtil.notEmpty(model.getImageUrl())) {
                     if (model.getImageUrl().equals(item.getImageUrl())) {
-                        currentItem = i;
+                        currentItem = photos.size();
                     }
                     photos.add(model.getImageUrl());
                 }
