@@ -146,20 +146,38 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
                     XTLoaderManager.getLoader().loadResource(tempb.ivPicture,R.drawable.icon_default,XTILoader.Options.defaultOptions()
                             .setImageType(XTILoader.Options.TImageType.ERoundType));
                 }
+                tempb.rbStar.setOnRatingBarChangeListener(null);
+                Object oldWatcher = tempb.etMemo.getTag(R.layout.adapter_benew_evaluation_item);
+                if(oldWatcher instanceof TextWatcher)
+                {
+                    tempb.etMemo.removeTextChangedListener((TextWatcher)oldWatcher);
+                }
                 if(DLStringUtil.notEmpty(beGoodsItemModel.getGoodsName()))
                 {
                     tempb.tvName.setText(beGoodsItemModel.getGoodsName());
                 }
-                // The bar is restored only once a level was picked, so an unrated item keeps the
-                // layout's rating.
+                else
+                {
+                    tempb.tvName.setText("");
+                }
+                // The bar is restored once a level was picked; an unrated item shows an empty bar.
                 if(DLStringUtil.notEmpty(beGoodsItemModel.getCurrStarTag()))
                 {
                     tempb.tvStarTag.setText(beGoodsItemModel.getCurrStarTag());
                     tempb.rbStar.setRating(beGoodsItemModel.getCurrRate());
                 }
+                else
+                {
+                    tempb.tvStarTag.setText("");
+                    tempb.rbStar.setRating(0);
+                }
                 if(DLStringUtil.notEmpty(beGoodsItemModel.getMemo()))
                 {
                     tempb.etMemo.setText(beGoodsItemModel.getMemo());
+                }
+                else
+                {
+                    tempb.etMemo.setText("");
                 }
                 // Each row gets its own grid adapter over that item's evPics, including the add
                 // placeholder.
@@ -338,6 +356,10 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
                         // Star n uses level entry n - 1, e.g. 3 stars give index 2. The level list
                         // from getStarInfo must already be loaded and cover every star the bar
                         // allows.
+                        if(starLevelBean == null || starLevelBean.getList() == null || (int)v < 1)
+                        {
+                            return;
+                        }
                         BEEvaluateStarLevelItemModel levelItemModel = starLevelBean.getList().get((int)v - 1);
                         if(levelItemModel != null)
                         {
@@ -350,7 +372,7 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
                 });
                 // The memo is kept on the model because this EditText may later be rebound to
                 // another item.
-                tempb.etMemo.addTextChangedListener(new TextWatcher()
+                TextWatcher memoWatcher = new TextWatcher()
                 {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -370,7 +392,9 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
                         String str = s.toString();
                         beGoodsItemModel.setMemo(str);
                     }
-                });
+                };
+                tempb.etMemo.addTextChangedListener(memoWatcher);
+                tempb.etMemo.setTag(R.layout.adapter_benew_evaluation_item, memoWatcher);
             }
         };
         binding.llListView.setAdapter(goodsAdapter);
