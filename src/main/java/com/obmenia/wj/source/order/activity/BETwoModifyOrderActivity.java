@@ -162,6 +162,8 @@ public class BETwoModifyOrderActivity extends XTBaseBindingActivity {
                                 }
                             }
                         });
+                        tempB.etNum.setText("");
+                        tempB.etPrice.setText("");
                         // A quantity of zero or less is not written into the field.
                         if (DLStringUtil.notEmpty(data.getBuyerOdQuantity())) {
                             if (new BigDecimal(data.getBuyerOdQuantity()).floatValue() > 0) {
