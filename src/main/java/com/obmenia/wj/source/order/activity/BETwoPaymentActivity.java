@@ -108,20 +108,28 @@ public class BETwoPaymentActivity extends XTBaseBindingActivity {
     }
 
     /**
-     * An empty field counts as "0". For example, spread "10", fee empty and freight "5.5" give a
-     * total of 15.5.
+     * An empty field, or one not yet a number such as ".", counts as "0". For example, spread
+     * "10", fee empty and freight "5.5" give a total of 15.5.
      */
     private void updatePrice() {
         String spreadPrice = binding.tvSpread.getText().toString();
         String feePrice = binding.tvFee.getText().toString();
         String freightPrice = binding.tvFreight.getText().toString();
-        BigDecimal tempSpread = new BigDecimal(!DLStringUtil.notEmpty(spreadPrice) ? "0" : spreadPrice);
-        BigDecimal tempFee = new BigDecimal(!DLStringUtil.notEmpty(feePrice) ? "0" : feePrice);
-        BigDecimal tempFreight = new BigDecimal(!DLStringUtil.notEmpty(freightPrice) ? "0" : freightPrice);
-        totalPrice = new BigDecimal((tempSpread.floatValue() + tempFee.floatValue() + tempFreight.floatValue()));
+        BigDecimal tempSpread = toDecimal(spreadPrice);
+        BigDecimal tempFee = toDecimal(feePrice);
+        BigDecimal tempFreight = toDecimal(freightPrice);
+        totalPrice = tempSpread.add(tempFee).add(tempFreight);
         // Both total labels always show the same value, each with a ¥ prefix.
         binding.tvTruePrice.setText("¥" + DLStringUtil.retainDecimal2Point(totalPrice.toString()));
         binding.tvTtPrice.setText("¥" + DLStringUtil.retainDecimal2Point(totalPrice.toString()));
+    }
+
+    private BigDecimal toDecimal(String text) {
+        try {
+            return new BigDecimal(!DLStringUtil.notEmpty(text) ? "0" : text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     @Override
