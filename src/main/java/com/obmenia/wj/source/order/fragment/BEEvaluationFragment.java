@@ -86,6 +86,8 @@ public class BEEvaluationFragment extends XTBaseBindingFragment {
                         final AdapterEvaluationBinding binding = (AdapterEvaluationBinding) holder.getBinding();
                         if (DLStringUtil.notEmpty(item.getBuyerName())) {
                             binding.tvPortName.setText(item.getBuyerName());
+                        } else {
+                            binding.tvPortName.setText("");
                         }
                         if (DLStringUtil.notEmpty(item.getHeaderPic())) {
                             // Avatars are drawn as circles, with icon_default used while loading
@@ -154,6 +156,9 @@ public class BEEvaluationFragment extends XTBaseBindingFragment {
                                 }
 
                             });
+                        } else {
+                            binding.sgGrid.setAdapter(null);
+                            binding.sgGrid.setOnItemClickListener(null);
                         }
 
 
