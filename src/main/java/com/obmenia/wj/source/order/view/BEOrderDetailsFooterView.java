@@ -70,7 +70,7 @@ public class BEOrderDetailsFooterView extends LinearLayout {
         binding.tvOrderNoCopy.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                if (listener != null && itemModel != null) {
                     listener.orderCopy(itemModel.getOrderNo());
                 }
             }
@@ -150,6 +150,7 @@ public class BEOrderDetailsFooterView extends LinearLayout {
             binding.rlEvelautionTime.setVisibility(GONE);
             binding.rlAcceptRefundTime.setVisibility(GONE);
             binding.rlRefuseRefundTime.setVisibility(GONE);
+            binding.rlRefund.setVisibility(GONE);
             binding.rlRequestRefundTime.setVisibility(GONE);
 
             // These texts are set whatever their rows' visibility is. The branches below decide
