@@ -288,9 +288,8 @@ public class BEOrderDetailsHeaderView extends LinearLayout implements View.OnCli
         long min = 0;
         long sec = 0;
         try {
-            // A deadline already past gives a negative diff, and since Java's % keeps the sign,
-            // every part comes out negative.
-            diff = format.parse(endTime).getTime() - format.parse(startTime).getTime();// 获得两个时间的毫秒时间差异
+            // A deadline already past is counted as zero, so no part comes out negative.
+            diff = Math.max(0, format.parse(endTime).getTime() - format.parse(startTime).getTime());// 获得两个时间的毫秒时间差异
             day = diff / nd;// 计算差多少天
             hour = diff % nd / nh;// 计算差多少小时
             min = diff % nd % nh / nm;// 计算差多少分钟
