@@ -219,6 +219,7 @@ public class BESundryPopWindow extends PopupWindow {
                 // group, only a non-empty price is checked, and it must not be 0. In a
                 // multi-detail group, both price and quantity are required and neither may be 0.
                 // The first failing detail shows a toast and stops without sending anything.
+                try {
                 for (int i = 0; i < list.size(); i++) {
                     BESundryItemModel itemModel = list.get(i);
                     // A null group ends the whole scan, so later groups are neither checked nor
@@ -234,7 +235,7 @@ public class BESundryPopWindow extends PopupWindow {
                             if (itemModel.getDetailList().size() == 1) {
                                 // The value is compared after conversion, so "0.00" counts as 0.
                                 // Text that is not a number makes the BigDecimal constructor
-                                // throw.
+                                // throw, and the catch below shows a toast instead.
                                 if (DLStringUtil.notEmpty(item.getSundryPrice()) && new BigDecimal(item.getSundryPrice()).floatValue() == 0) {
                                     DLToastUtil.st("您输入" + item.getDetailName() + "的价格不能等于0元");
                                     return;
@@ -267,6 +268,10 @@ public class BESundryPopWindow extends PopupWindow {
                             }
                         }
                     }
+                }
+                } catch (NumberFormatException e) {
+                    DLToastUtil.st("请输入正确的数量或价格");
+                    return;
                 }
 
                 XTLoadingDialog.getInstance().showLoading();
