@@ -31,6 +31,7 @@ public class BETwoModifyOrderFooterView extends LinearLayout {
     private LayoutTwoMotifyOrderFooterBinding binding;
     private ITwoModifyOrderFooterListener footerListener;
     private String carNO;
+    private TextWatcher carNoWatcher;
     private boolean transitDisplayFlag = false;
     private BETransitBean transitBalance;
     private BETransitBean iceBalance;
@@ -84,6 +85,8 @@ public class BETwoModifyOrderFooterView extends LinearLayout {
 
         binding.tvCarno.setHint("请输入车牌号码");
         binding.tvCarno.setCursorVisible(false);
+        binding.tvCarno.removeTextChangedListener(carNoWatcher);
+        carNoWatcher = null;
         if (null != item.getLogisticsInfo()) {
             // "0" locks the car number field and shows the logistics code. "1" unlocks it and
             // copies each edit into carNO. Any other value, or no logistics info, leaves the field
@@ -94,7 +97,7 @@ public class BETwoModifyOrderFooterView extends LinearLayout {
                     binding.tvCarno.setText(item.getLogisticsInfo().getLogisticsCode());
             } else if (item.getLogisticsInfo().getWhoHireVehicle().equals("1")) {
                 binding.tvCarno.setEnabled(true);
-                binding.tvCarno.addTextChangedListener(new TextWatcher() {
+                binding.tvCarno.addTextChangedListener(carNoWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
