@@ -99,8 +99,13 @@ public class BNumberDecimal3TextWatcher implements TextWatcher {
                                                         etView.setSelection(handleString5.length());
                                                     }
                                                 }else{
-                                                    etView.setText(handleString4);
-                                                    etView.setSelection(handleString4.length());
+                                                    String decimalDigits = houString.replace(".", "");
+                                                    if(decimalDigits.length() > 3){
+                                                        decimalDigits = decimalDigits.substring(0,3);
+                                                    }
+                                                    String handleString6 = currString.substring(0,indexDecimalPoint + 1) + decimalDigits;
+                                                    etView.setText(handleString6);
+                                                    etView.setSelection(handleString6.length());
                                                 }
                                             }
                                         }else{
@@ -125,8 +130,9 @@ public class BNumberDecimal3TextWatcher implements TextWatcher {
                                                         etView.setSelection(handleString2.length());
                                                     }
                                                 }else{
-                                                    etView.setText(handleString5);
-                                                    etView.setSelection(handleString5.length());
+                                                    String handleString6 = currString.substring(0,indexDecimalPoint + 1) + houString.replace(".", "");
+                                                    etView.setText(handleString6);
+                                                    etView.setSelection(handleString6.length());
                                                 }
                                             }
                                         }else{
