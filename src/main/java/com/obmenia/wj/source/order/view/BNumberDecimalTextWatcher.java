@@ -93,8 +93,11 @@ public class BNumberDecimalTextWatcher implements TextWatcher {
                                                         etView.setSelection(handleString5.length());
                                                     }
                                                 }else{
-                                                    etView.setText(handleString4);
-                                                    etView.setSelection(handleString4.length());
+                                                    String decimalString = houString.replace(".", "");
+                                                    String handleString6 = currString.substring(0,indexDecimalPoint + 1)
+                                                            + decimalString.substring(0, Math.min(2, decimalString.length()));
+                                                    etView.setText(handleString6);
+                                                    etView.setSelection(handleString6.length());
                                                 }
                                             }
                                         }else{
