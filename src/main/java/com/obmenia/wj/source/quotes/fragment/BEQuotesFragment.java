@@ -32,11 +32,11 @@ public class BEQuotesFragment extends XTBaseBindingFragment {
     protected void initView(View fragmentView) {
         binding = (BequotesFragmentBinding) getBindingVM();
 
+        fragments.clear();
         fragments.add(new BEOriginQuotationFragment());
         fragments.add(new BEMarketQuotationFragment());
-        // This uses the host activity's fragment manager, so getActivity() must be non-null when
-        // initView runs.
-        binding.quotesViewpager.setAdapter(new XTFragmentPageAdapter(getActivity().getSupportFragmentManager(), fragments, Arrays.asList(titles)));
+        // This uses this fragment's child fragment manager, so the pages belong to this fragment.
+        binding.quotesViewpager.setAdapter(new XTFragmentPageAdapter(getChildFragmentManager(), fragments, Arrays.asList(titles)));
         // The adapter must be set before the tabs are built from it, and requireNonNull fails at
         // once if it is missing.
         binding.quotesTablayout.setupWithViewPager(binding.quotesViewpager).setTabMargin(40).setTabsFromPagerAdapter(Objects.requireNonNull(binding.quotesViewpager.getAdapter()))
