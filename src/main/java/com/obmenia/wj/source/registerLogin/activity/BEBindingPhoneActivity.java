@@ -195,6 +195,12 @@ public class BEBindingPhoneActivity extends XTBaseBindingActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.bt_send) { // 发送验证码
             sendCode();
