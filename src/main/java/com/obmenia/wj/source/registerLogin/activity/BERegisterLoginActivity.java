@@ -294,4 +294,10 @@ public class BERegisterLoginActivity extends XTBaseBindingActivity {
     public void weiboLogin() {
         startActivity(new Intent(mContext, BEBindingPhoneActivity.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
 }
