@@ -23,10 +23,9 @@ public class BEHitoryEngine {
                 historyModel.getHistory().add(value);
             } else {
                 historyModel = XTSharedPrefsUtil.getSerarchHistory(context);
-                // With ten or more entries the oldest one (index 0) is dropped before the
-                // duplicate check. So this happens even when the value is already present and
-                // nothing is added.
-                if (historyModel.getHistory().size() >= 10) {
+                // With ten or more entries the oldest one (index 0) is dropped, but only
+                // when the value is not already present and so will be added.
+                if (historyModel.getHistory().size() >= 10 && !historyModel.getHistory().contains(value)) {
                     historyModel.getHistory().remove(0);
                 }
                 boolean contains = false;
