@@ -170,6 +170,9 @@ public class BECharShowLoactionActivity extends XTBaseBindingActivity {
                         btnTakePhoto.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 ad.dismiss();
+                                if (!DLStringUtil.notEmpty(lat) || !DLStringUtil.notEmpty(lng)) {
+                                    return;
+                                }
                                 // The coordinates are passed to Baidu Maps as they are.
                                 LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
                                 //打开百度地图
@@ -180,6 +183,9 @@ public class BECharShowLoactionActivity extends XTBaseBindingActivity {
                         btnPickPhoto.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View arg0) {
                                 ad.dismiss();
+                                if (!DLStringUtil.notEmpty(lat) || !DLStringUtil.notEmpty(lng)) {
+                                    return;
+                                }
                                 // The coordinates are converted with bdToGaoDe before opening
                                 // Gaode Maps. The returned array holds the latitude at 0 and the
                                 // longitude at 1.
@@ -248,9 +254,11 @@ public class BECharShowLoactionActivity extends XTBaseBindingActivity {
                     // the center moves to the chat location while that zoom is kept.
                     mBaiduMap.setMapStatus(update);
                     //设置地理坐标的点位
-                    LatLng chatLocation = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
-                    MapStatusUpdate updateM2 = MapStatusUpdateFactory.newLatLng(chatLocation);
-                    mBaiduMap.setMapStatus(updateM2);
+                    if (DLStringUtil.notEmpty(lat) && DLStringUtil.notEmpty(lng)) {
+                        LatLng chatLocation = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+                        MapStatusUpdate updateM2 = MapStatusUpdateFactory.newLatLng(chatLocation);
+                        mBaiduMap.setMapStatus(updateM2);
+                    }
                 }
             }
         });
