@@ -121,6 +121,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -604,6 +605,9 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 								voiceContent.downloadVoiceFile(item.getMessage(), new DownloadCompletionCallback() {
 									@Override
 									public void onComplete(int i, String s, File file) {
+										if (file == null) {
+											return;
+										}
 
 										// The play flag is set by voicePlay, so the animation
 										// check below sees the new state.
@@ -816,7 +820,7 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 
 							}
 						});
-						return false;
+						return true;
 					}
 				});
 
@@ -1146,7 +1150,8 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 	private void initEmojiData() {
 
 		// Each page holds the emoji in slots 0 to 30 and the delete key in slot 31, which is the
-		// pagerTotal + 2 = 32 array size. A page is added only when j passes pagerTotal.
+		// pagerTotal + 2 = 32 array size. A full page is added when j passes pagerTotal, and any
+		// remaining emoji form a shorter last page.
 		Emojicon[] emojicons = People.DATA;
 		List<Fragment> fragments = new ArrayList<>();
 		int pagerTotal = 30;
@@ -1162,6 +1167,11 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 				emojicons_tem = new Emojicon[pagerTotal + 2];
 			}
 		}
+		if (j > 0) {
+			Emojicon[] emojicons_last = Arrays.copyOf(emojicons_tem, j + 1);
+			emojicons_last[j] = Emojicon.fromDelIcon(R.drawable.delete_expression);
+			fragments.add(EmojiconGridFragment.newInstance(emojicons_last));
+		}
 		binding.vPager.setAdapter(new XTFragmentPageAdapter(getSupportFragmentManager(), fragments, null));
 	}
 
@@ -1173,9 +1183,10 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Clears and reloads at the current offset every time the screen returns to the
+		// Clears and reloads from the newest messages every time the screen returns to the
 		// foreground.
 		list.clear();
+		page = 0;
 		getData();
 		// Registered in onResume and unregistered in onPause, so the earpiece switching only runs
 		// while the screen is in the foreground.
@@ -1377,6 +1388,17 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 		}
 	}
 
+	private void stopRecorder() {
+		try {
+			if (voiceRecorder != null) {
+				DLAudioUtil.recordStop(voiceRecorder);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		voiceRecorder = null;
+	}
+
 	/**
 	 * Hold to record and slide up to cancel. Releasing inside the button finishes and uploads the
 	 * recording.
@@ -1392,6 +1414,7 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 					// temp folder.
 					if (!DLSDCardUtil.isSDCardEnable()) {
 						DLToastUtil.st("发送语音需要sdcard支持！");
+						binding.recordingContainer.setVisibility(View.INVISIBLE);
 						return false;
 					}
 					try {
@@ -1438,6 +1461,7 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 						time.cancel();
 						releaseWakeLock();
 						mHandler.removeCallbacks(mUpdateMicStatusTimer);
+						stopRecorder();
 					} else {
 						actionUp(v);
 					}
@@ -1450,6 +1474,7 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 					time.cancel();
 					releaseWakeLock();
 					mHandler.removeCallbacks(mUpdateMicStatusTimer);
+					stopRecorder();
 					return false;
 			}
 		}
@@ -1876,17 +1901,22 @@ public class BEChatActivity extends XTBaseBindingActivity implements SensorEvent
 		if (messageModel != null) {
 			if (messageModel.getMessage().getContentType() == ContentType.image) {
 				ImageContent imageContent = (ImageContent) messageModel.getMessage().getContent();
+				if (imageContent.getLocalPath() == null) {
+					DLToastUtil.st("保存失败");
+					return;
+				}
 				File localPath = new File(imageContent.getLocalPath());
 				try {
 					String imgName = System.currentTimeMillis() + ".jpg";
 					// Copies the local image into the media store under a timestamp name, then
 					// requests a media scan of the source file.
 					MediaStore.Images.Media.insertImage(mContext.getContentResolver(), localPath.getAbsolutePath(), imgName, null);
+					sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + localPath.getAbsolutePath())));
+					DLToastUtil.st("已保存到相册");
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
+					DLToastUtil.st("保存失败");
 				}
-				sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + localPath.getAbsolutePath())));
-				DLToastUtil.st("已保存到相册");
 			}
 		}
 	}
