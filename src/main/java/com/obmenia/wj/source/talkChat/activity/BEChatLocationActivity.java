@@ -141,6 +141,8 @@ public class BEChatLocationActivity extends XTBaseBindingActivity {
                 //设置查询位置点坐标
                 reverseGeoCodeOption.location(mapStatus.target);
                 //发起反地理编码请求(经纬度->地址信息)
+                geoCoder.destroy();
+                geoCoder = GeoCoder.newInstance();
                 geoCoder.reverseGeoCode(reverseGeoCodeOption);
                 geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                     @Override
