@@ -76,25 +76,35 @@ public class BESelectGoodsActivity extends XTBaseBindingActivity {
                             XTLoaderManager.getLoader().loadResource(mBinding.ivImage, R.drawable.icon_default,
                                     XTILoader.Options.defaultOptions());
                         }
-                        // Each text field below is written only when its value is non-empty. Empty
-                        // values leave the view's current text untouched.
+                        // Each text field below is written when its value is non-empty. Empty
+                        // values clear the view's text.
                         if (DLStringUtil.notEmpty(dataBean.getGoodsName())) {
                             mBinding.tvGoodsName.setText(dataBean.getGoodsName());
+                        } else {
+                            mBinding.tvGoodsName.setText("");
                         }
 
                         if (DLStringUtil.notEmpty(dataBean.getStartAmount())
                                 && DLStringUtil.notEmpty(dataBean.getEndAmount())) {
                             // Shown as "start-end", e.g. 10 and 50 give "10-50".
                             mBinding.tvBatch.setText(dataBean.getStartAmount() + "-" + dataBean.getEndAmount());
+                        } else {
+                            mBinding.tvBatch.setText("");
                         }
                         if (DLStringUtil.notEmpty(dataBean.getUnitName())) {
                             mBinding.tvUnitName.setText("元/" + dataBean.getUnitName());
+                        } else {
+                            mBinding.tvUnitName.setText("");
                         }
                         if (DLStringUtil.notEmpty(dataBean.getDescription())) {
                             mBinding.tvDescription.setText(dataBean.getDescription());
+                        } else {
+                            mBinding.tvDescription.setText("");
                         }
                         if (DLStringUtil.notEmpty(dataBean.getLastRefresh())) {
                             mBinding.tvTime.setText(dataBean.getLastRefresh());
+                        } else {
+                            mBinding.tvTime.setText("");
                         }
                         // Hidden for every row on this picker.
                         mBinding.hsView.setVisibility(View.GONE);
