@@ -738,6 +738,8 @@ public class BETradingHallActivity extends XTBaseBindingActivity {
                         //商品名称
                         if(DLStringUtil.notEmpty(object.getGoodsName())){
                             baseBinding.tvNameVegetables.setText(object.getGoodsName());
+                        }else{
+                            baseBinding.tvNameVegetables.setText("");
                         }
                         //显示价格
                         if(DLStringUtil.notEmpty(object.getStartAmount())
@@ -745,10 +747,14 @@ public class BETradingHallActivity extends XTBaseBindingActivity {
                             // The price is shown only when both bounds exist, as "¥" + start + "-"
                             // + end, e.g. "¥3-5".
                             baseBinding.tvPrice.setText("¥"+object.getStartAmount()+"-"+object.getEndAmount());
+                        }else{
+                            baseBinding.tvPrice.setText("");
                         }
                         //单位
                         if(DLStringUtil.notEmpty(object.getUnitName())){
                             baseBinding.tvCompany.setText("/"+object.getUnitName());
+                        }else{
+                            baseBinding.tvCompany.setText("");
                         }
 
                         //城市格式化
@@ -760,17 +766,23 @@ public class BETradingHallActivity extends XTBaseBindingActivity {
                                 city = city.substring(0,4);
                             }
                             baseBinding.tvVegetablesAddress.setText(city);
+                        }else{
+                            baseBinding.tvVegetablesAddress.setText("");
                         }
 
                         //销售量
                         if(DLStringUtil.notEmpty(object.getSalesVolume())){
                             baseBinding.tvNumber.setText("已售"+object.getSalesVolume());
+                        }else{
+                            baseBinding.tvNumber.setText("");
                         }
                         //刷新时间
                         if(DLStringUtil.notEmpty(object.getLastRefresh())){
                             // ToTime receives the time2long result divided by 1000; 1500000
                             // becomes 1500.
                             baseBinding.tvTime.setText(DLTimeUtil.ToTime(Utils.time2long(object.getLastRefresh())/1000));
+                        }else{
+                            baseBinding.tvTime.setText("");
                         }
 
                         //查询企业名称
@@ -812,6 +824,10 @@ public class BETradingHallActivity extends XTBaseBindingActivity {
                                     }
                                 }
                             }
+                        }else{
+                            baseBinding.ivSr.setVisibility(View.GONE);
+                            baseBinding.ivQy.setVisibility(View.GONE);
+                            baseBinding.ivSd.setVisibility(View.GONE);
                         }
 
                         //视频 是否展示
