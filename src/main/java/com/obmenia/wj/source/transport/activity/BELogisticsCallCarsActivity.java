@@ -123,6 +123,8 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
                                     });
                                 }
                             });
+                        }else {
+                            bining.tvCall.setOnClickListener(null);
                         }
                     }
 
@@ -240,7 +242,8 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
             public void succeed(BDLocation bdLocation) {
                 super.succeed(bdLocation);
                 // A null location leaves currLocation and the start address unchanged, but the
-                // list is refreshed anyway.
+                // list is refreshed anyway. With no location at all, getData only stops the
+                // spinner.
                 if(bdLocation!=null){
                     currLocation=bdLocation;
                     binding.tvStartAddress.setText(bdLocation.getProvince()+bdLocation.getCity()+bdLocation.getDistrict());
@@ -268,6 +271,10 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
         // requested.
         if(isRefresh){
             pageModel.setNextPage(1);
+        }
+        if(currLocation==null){
+            binding.xtRecyclerview.updateError();
+            return;
         }
         showLoadingDialog();
         // Coordinates come from the location chosen in initData. getData is first reached through
