@@ -130,12 +130,16 @@ public class BEMyReleaseActivity extends XTBaseBindingActivity {
                         }
                         if (DLStringUtil.notEmpty(model.getEndCityName())) {
                             addressBuilder.append("——");
-                            addressBuilder.append(model.getEndProvinceName());
+                            if (DLStringUtil.notEmpty(model.getEndProvinceName())) {
+                                addressBuilder.append(model.getEndProvinceName());
+                            }
                             addressBuilder.append(model.getEndCityName());
                         }
                         binding.tvAddress.setText("" + addressBuilder.toString());
                         if (DLStringUtil.notEmpty(model.getSpecs())) {
                             binding.tvSpecs.setText(model.getSpecs());
+                        } else {
+                            binding.tvSpecs.setText("");
                         }
 
                         // Despite its name, this holds the loading date, the time window and the
@@ -166,6 +170,8 @@ public class BEMyReleaseActivity extends XTBaseBindingActivity {
                             // time2long gives milliseconds and ToTime is given seconds, e.g. 90000
                             // ms becomes 90.
                             binding.tvTime.setText(DLTimeUtil.ToTime(Utils.time2long(model.getUpdateTime()) / 1000));
+                        } else {
+                            binding.tvTime.setText("");
                         }
 
                         binding.tvEdit.setOnClickListener(new View.OnClickListener() {
