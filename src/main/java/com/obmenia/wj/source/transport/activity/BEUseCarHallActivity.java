@@ -3,6 +3,7 @@ package com.obmenia.wj.source.transport.activity;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.obmenia.wj.R;
@@ -79,7 +80,7 @@ public class BEUseCarHallActivity extends XTBaseBindingActivity {
                         }
                         // Same province: only the end city follows "——", e.g. "江苏南京——苏州".
                         // Different province: the end province and city follow, e.g. "江苏南京——浙江杭州".
-                        if (model.getDepartProvinceName().equals(model.getEndProvinceName())) {
+                        if (TextUtils.equals(model.getDepartProvinceName(), model.getEndProvinceName())) {
                             if (DLStringUtil.notEmpty(model.getEndCityName())) {
                                 addressBuilder.append("——");
                                 addressBuilder.append(model.getEndCityName());
@@ -98,10 +99,14 @@ public class BEUseCarHallActivity extends XTBaseBindingActivity {
                             // time2long gives milliseconds and ToTime is given seconds, e.g. 90000
                             // ms becomes 90.
                             binding.tvTime.setText(DLTimeUtil.ToTime(Utils.time2long(model.getUpdateTime()) / 1000));
+                        } else {
+                            binding.tvTime.setText("");
                         }
                         binding.tvAddress.setText("" + addressBuilder.toString());
                         if (DLStringUtil.notEmpty(model.getSpecs())) {
                             binding.tvSpecs.setText(model.getSpecs());
+                        } else {
+                            binding.tvSpecs.setText("");
                         }
                         StringBuilder priceBuilder = new StringBuilder();
                         if (DLStringUtil.notEmpty(model.getLoadingDate())) {
