@@ -670,6 +670,8 @@ public class BeVehicleSourceRegistrationActivity extends XTBaseBindingActivity {
                             if (selectImagePathList != null && selectImagePathList.size() > 0) {
                                 selectImagePathList.remove(0);
                                 mHandler.sendEmptyMessage(901);
+                            } else {
+                                dismissLoadingDialog();
                             }
                         }
                     }, false);
