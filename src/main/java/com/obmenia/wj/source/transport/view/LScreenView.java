@@ -167,7 +167,7 @@ public class LScreenView extends View {
                 // The cursor advances before the wrap check. An item is therefore always drawn on
                 // the row it started on, and the wrap only decides where the following item goes.
                 cursorX = cursorX + currentWidth + offset_w;
-                if(cursorX+nextWidth>canvasWidth){//换行
+                if(i<list.size()-1&&cursorX+nextWidth>canvasWidth){//换行
                     cursorX=0;
                     // Row pitch is the current item's height plus offset_h. With 10dp at density 2
                     // (offset_h = 20px) and an item 58px high, the next row starts 78px lower.
@@ -308,6 +308,9 @@ public class LScreenView extends View {
     }
 
     private LScreenItemModel getItem(int x,int y){
+        if(list==null){
+            return null;
+        }
         for(int i=0;i<list.size();i++){
             LScreenItemModel item=list.get(i);
             if(item!=null&&item.getRect()!=null&&showSelect){
