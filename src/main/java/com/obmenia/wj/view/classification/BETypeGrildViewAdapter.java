@@ -80,6 +80,8 @@ public class BETypeGrildViewAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(model.getCategoryName())) {
             viewHold.tv_name.setText(model.getCategoryName());
+        } else {
+            viewHold.tv_name.setText("");
         }
 
         // Colour and selected state are set on every bind, in both branches, so a recycled cell
