@@ -78,7 +78,8 @@ public class RxSeekBar extends View {
         int pad = getHeight() / 2;
         float v = clamp((event.getX() - pad) * MAX / Math.max(1, getWidth() - 2 * pad));
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            draggingLeft = !range || Math.abs(v - min) <= Math.abs(v - max);
+            float dMin = Math.abs(v - min), dMax = Math.abs(v - max);
+            draggingLeft = !range || dMin < dMax || (dMin == dMax && v <= min);
         }
         if (draggingLeft) min = range ? Math.min(v, max) : v;
         else max = Math.max(v, min);
