@@ -243,13 +243,18 @@ public abstract class XTBaseActivity extends FragmentActivity implements View.On
     }
 
     @Override
+    protected void onStop() {
+        if (XTBaseEngine.mobclickAgent() != null)
+            XTBaseEngine.mobclickAgent().onPageEnd(getClass().getSimpleName());
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         // Must use the same condition as the register call in onCreate, so the hook must not
         // change its answer.
         if (isRegisterEvent())
             XTBusManager.getBus().unregister(this);
-        if (XTBaseEngine.mobclickAgent() != null)
-            XTBaseEngine.mobclickAgent().onPageEnd(getClass().getSimpleName());
         super.onDestroy();
     }
 

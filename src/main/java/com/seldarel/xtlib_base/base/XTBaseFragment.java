@@ -166,7 +166,7 @@ public abstract class XTBaseFragment extends Fragment implements View.OnClickLis
     public void onResume() {
         super.onResume();
         // Page start and end are reported here and in onPause, while the activity reports them in
-        // onStart and onDestroy.
+        // onStart and onStop.
         if (XTBaseEngine.mobclickAgent() != null)
             XTBaseEngine.mobclickAgent().onPageStart(getClass().getSimpleName());
     }
