@@ -11,9 +11,9 @@ public class DLLanguageComparator_CN implements Comparator<String> {
 
     @Override
     public int compare(String lhs, String rhs) {
-        // If either side is null or empty, the result is 0, so it compares equal to any string.
+        // A null or empty string sorts before any non-empty string; two of them compare equal.
         if(DLStringUtil.isEmpty(lhs) || DLStringUtil.isEmpty(rhs)) {
-            return 0;
+            return (DLStringUtil.isEmpty(lhs) ? 0 : 1) - (DLStringUtil.isEmpty(rhs) ? 0 : 1);
         }
 
         int len_left = lhs.length(), len_right = rhs.length();
@@ -30,8 +30,8 @@ public class DLLanguageComparator_CN implements Comparator<String> {
             char l = lhs.charAt(i), r = rhs.charAt(i);
 
             int left = l, right = r;
-            boolean leftBmp = Character.isSupplementaryCodePoint(left);
-            boolean rightBmp = Character.isSupplementaryCodePoint(right);
+            boolean leftBmp = Character.isHighSurrogate(l);
+            boolean rightBmp = Character.isHighSurrogate(r);
 
             if(leftBmp || rightBmp) {
                 left = lhs.codePointAt(i);
