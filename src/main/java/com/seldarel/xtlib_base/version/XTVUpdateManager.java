@@ -112,6 +112,8 @@ public class XTVUpdateManager {
         if (!file.exists()) {
             file.mkdir();
         }
+        // XTVDownFileEngine passes its first argument on to DLRequestManager.downloadFile as the
+        // file path and its second as the URL, so the local path goes first here.
         XTBaseEngine.vDownFile().downFile(downLoadPath + fileName, this.url, new XTIVDownFileListener() {
             @Override
             public void success(Object o) {
@@ -146,6 +148,14 @@ public class XTVUpdateManager {
 
             @Override
             public void fail(String msg) {
+                if (type == 0) {
+                    mNotifyManager.cancel(10086);
+                } else if (type == 2) {
+                    // A forced update cannot be skipped, so the update dialog comes back for
+                    // another try.
+                    progressDialog.dismiss();
+                    showDialog(context);
+                }
                 if (DLStringUtil.notEmpty(msg)) {
                     DLToastUtil.st(msg);
                 }
