@@ -2,6 +2,7 @@ package com.seldarel.xtlib_base.view.customeView;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -185,7 +186,8 @@ public class DLWebActivity extends XTBaseActivity {
         wv_webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            wv_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // A secure page may still show plain-HTTP images, but its plain-HTTP scripts are blocked.
+            wv_webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置适应Html5的一些方法
         wv_webview.getSettings().setDomStorageEnabled(true);
@@ -283,7 +285,11 @@ public class DLWebActivity extends XTBaseActivity {
                     return true;
                 }else if(url.startsWith("tmast://")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        DLLogUtil.e("no activity for " + url);
+                    }
                     return true;
                 }else if(url.startsWith("tel://") || url.startsWith("tel:")){
                     String newUrl = url.replace("//", "");
@@ -292,7 +298,11 @@ public class DLWebActivity extends XTBaseActivity {
                     return true;
                 }else if(url.startsWith("alipay://")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        DLLogUtil.e("no activity for " + url);
+                    }
                     return true;
                 }else{
                     return shouldUrlLoading(view, url);
@@ -362,7 +372,7 @@ public class DLWebActivity extends XTBaseActivity {
 
     public boolean shouldUrlLoading(WebView view, String url) {
         view.loadUrl(url);
-        return false;
+        return true;
     }
 
 
