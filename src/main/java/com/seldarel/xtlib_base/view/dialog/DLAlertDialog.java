@@ -44,10 +44,11 @@ public class DLAlertDialog implements View.OnClickListener {
 
     /**
      * Must run before any other call: every setter checks that the dialog exists and silently does
-     * nothing until this has created it. Calling it again builds a new dialog and resets all
-     * flags.
+     * nothing until this has created it. Calling it again dismisses the dialog built before,
+     * builds a new one and resets all flags.
      */
     public DLAlertDialog builder() {
+        dismiss();
         dialog = new AlertDialog.Builder(mContext).create();
         setCanceledOnTouchOutside(true);
         setCancelable(false);
@@ -232,7 +233,7 @@ public class DLAlertDialog implements View.OnClickListener {
                 @Override
                 public void run() {
                     int height = tv_content.getMeasuredHeight();
-                    Window window = dialog.getWindow();
+                    Window window = dialog != null ? dialog.getWindow() : null;
                     if (window != null) {
                         WindowManager.LayoutParams params = window.getAttributes();
                         params.width = DLDensityUtil.dp2px(mContext, getWidth());
