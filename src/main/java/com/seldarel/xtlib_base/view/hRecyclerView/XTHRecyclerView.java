@@ -373,9 +373,14 @@ public class XTHRecyclerView<T> extends FrameLayout {
     MaterialRefreshListener refreshListener = new MaterialRefreshListener() {
         @Override
         public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-            // Ignores pulls while a refresh or load is running. The flag is set before the
-            // callback, so an updateData called inside onRefreshData still clears the old items.
-            if(refresh || loaingMore) return;
+            // Ignores pulls while a refresh or load is running; a pull during a load has its
+            // spinner closed at once. The flag is set before the callback, so an updateData
+            // called inside onRefreshData still clears the old items.
+            if(refresh) return;
+            if(loaingMore){
+                materialRefreshLayout.finishRefresh();
+                return;
+            }
             refresh=true;
             //刷新
             if(onRefreshListener!=null){
