@@ -187,7 +187,12 @@ public class XTPageRecycleView extends LinearLayout implements XTPagingScrollHel
             // at 0 and a nonzero count would divide by zero.
             int pageCount = singlePageNum % defaultPageIndex == 0?singlePageNum / defaultPageIndex:singlePageNum / defaultPageIndex+1;//总页数
             pageIndicatorView.initIndicator(pageCount);
-            setShowPageIndicator(pageCount>1?true:false);   //总页数大于1展示indicator,否则默认不展示
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            boolean isVerticalLinear = layoutManager instanceof LinearLayoutManager
+                    && ((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.VERTICAL;
+            if (!isVerticalLinear) {
+                setShowPageIndicator(pageCount>1?true:false);   //总页数大于1展示indicator,否则默认不展示
+            }
             scrollHelper.scrollToPosition(0);   //页数置0
         }
         return this;
