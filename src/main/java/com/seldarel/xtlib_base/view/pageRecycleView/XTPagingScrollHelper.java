@@ -76,7 +76,7 @@ public class XTPagingScrollHelper {
     }
 
     private int pageWidth() {
-        return recyclerView.getWidth();
+        return recyclerView.getWidth() - recyclerView.getPaddingLeft() - recyclerView.getPaddingRight();
     }
 
     private void notifyPage(int page) {
