@@ -103,10 +103,10 @@ public class DLUrlEncoderUtils {
      */
     public static boolean isUtf8Url(String url) {
         // Lowercasing lets "%E4" match. The check narrows to the nine chars from the first '%'
-        // only when more than nine remain; otherwise the whole string must itself start with "%e".
+        // only when at least nine remain; otherwise the whole string must itself start with "%e".
         url = url.toLowerCase();
         int p = url.indexOf("%");
-        if (p != -1 && url.length() - p > 9) {
+        if (p != -1 && url.length() - p >= 9) {
             url = url.substring(p, p + 9);
         }
         return Utf8codeCheck(url);
