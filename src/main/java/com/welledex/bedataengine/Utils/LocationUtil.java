@@ -204,6 +204,7 @@ public class LocationUtil {
         // Fine and coarse permission may each report allowed, so this flag lets only one location
         // request start. It is an array so the anonymous callbacks can change it.
         final boolean[] startLocation = {false};
+        final boolean[] refuseShown = {false};
         // Shown before branching. Every path below dismisses it, either directly or when the
         // location result arrives.
         XTLoadingDialog.getInstance().showLoading(mContext);
@@ -241,7 +242,8 @@ public class LocationUtil {
 
                 @Override
                 public void onRequestRefuse(String permissionName) {
-                    if(permissionName.equals( Manifest.permission.ACCESS_FINE_LOCATION) || permissionName.equals(Manifest.permission.ACCESS_COARSE_LOCATION)){
+                    if((permissionName.equals( Manifest.permission.ACCESS_FINE_LOCATION) || permissionName.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) && !refuseShown[0]){
+                        refuseShown[0] = true;
                         XTLoadingDialog.getInstance().dismissLoading();
                         new DLAlertDialog(mContext).builder()
                                 .setTitle("手机已关闭位置权限")
