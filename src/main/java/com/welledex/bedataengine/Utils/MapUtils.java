@@ -34,13 +34,13 @@ public class MapUtils {
     /** Route to a BD09 point. */
     public static void openBaiduMap(Context context, LatLng latLng, String address) {
         open(context, BAIDU, "baidumap://map/direction?destination=latlng:" + latLng.latitude + "," + latLng.longitude
-                + "|name:" + address + "&coord_type=bd09ll&mode=driving");
+                + "|name:" + Uri.encode(address) + "&coord_type=bd09ll&mode=driving");
     }
 
     /** Route to a GCJ-02 point. */
     public static void openGaodeMap(Context context, LatLng latLng, String address) {
         open(context, GAODE, "amapuri://route/plan/?dlat=" + latLng.latitude + "&dlon=" + latLng.longitude
-                + "&dname=" + address + "&dev=0&t=0");
+                + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
     }
 
     private static void open(Context context, String pkg, String uri) {
