@@ -37,7 +37,7 @@ public class DLAliyunOssHelper {
      * A single instance for the process. The context from the first getInstance call is kept for
      * its whole lifetime.
      */
-    private static DLAliyunOssHelper instance;
+    private static volatile DLAliyunOssHelper instance;
 
     private static DLAliyunOssHelper newInstance(Context context) {
         return new DLAliyunOssHelper(context);
@@ -116,7 +116,8 @@ public class DLAliyunOssHelper {
             }
         });
 
-        task = oss.asyncPutObject(put,
+        final OSSAsyncTask[] ownTask = new OSSAsyncTask[1];
+        task = ownTask[0] = oss.asyncPutObject(put,
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -147,7 +148,9 @@ public class DLAliyunOssHelper {
                             DLLogUtil.d("HostId=" + serviceException.getHostId());
                             DLLogUtil.d("RawMessage=" + serviceException.getRawMessage());
                         }
-                        task.cancel();
+                        if (ownTask[0] != null) {
+                            ownTask[0].cancel();
+                        }
                     }
                 });
     }
