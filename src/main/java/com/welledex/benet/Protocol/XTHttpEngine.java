@@ -125,8 +125,8 @@ public class XTHttpEngine {
      * 获取用户信息，并且缓存
      */
     public static void getUserInfo(XTHttpListener<BEUserBean> listener){
-        // The anonymous listener overrides only success. A failed request reaches this inner
-        // listener's fail, not the caller's, so the caller's listener hears only about success.
+        // The anonymous listener caches the user on success and passes both success and failure
+        // on to the caller's listener.
         userDetail(new XTHttpListener<BEUserBean>() {
             @Override
             public void success(BEUserBean bean) {
@@ -135,6 +135,20 @@ public class XTHttpEngine {
                 XTSharedPrefsUtil.saveUserModel(XTNetEngine.getInstance().getApp(),bean);
                 if (null != listener){
                     listener.success(bean);
+                }
+            }
+
+            @Override
+            public void fail(int code, String message) {
+                if (null != listener){
+                    listener.fail(code, message);
+                }
+            }
+
+            @Override
+            public void fail(String message) {
+                if (null != listener){
+                    listener.fail(message);
                 }
             }
         });
@@ -215,8 +229,8 @@ public class XTHttpEngine {
     }
 
     /**
-     * Only the success callback is overridden. A failed download is not forwarded to the listener
-     * through this method, and no loading dialog is dismissed here on either path.
+     * A successful download hands the result to the listener. A failed download goes through
+     * handlerHttpError like the other endpoints.
      */
     public static void downVoiceFile(String url, final XTHttpListener<String> listener){
         DLRequestManager.downloadAmrFile(url,new DLRequestListener(){
@@ -226,6 +240,11 @@ public class XTHttpEngine {
                 if (null != listener){
                     listener.success(result);
                 }
+            }
+
+            @Override
+            public void requestError(DLApiException exception) {
+                XTHttpEngine.handlerHttpError(exception, listener);
             }
         });
     }
@@ -806,13 +825,12 @@ public class XTHttpEngine {
 
     /**
      * Area data is cached in the app folder as sysArea.json. With the file present and isForce
-     * false, no request is made and the file is parsed without passing through checkJson. Every
-     * reply that passes checkJson overwrites the file before parsing, whatever business code it
-     * carries.
+     * false, no request is made and the file is parsed without passing through checkJson. Only a
+     * reply that passes checkJson and carries a successful business code overwrites the file.
      */
     public static <T> void sysArea(XTHttpListener<T> listener, boolean isForce) {
         final String filePath = DLFolderManager.getAppFolder().getAbsolutePath() + "/sysArea.json";
-        // isForce skips only the read. The fresh reply still replaces the cached file.
+        // isForce skips only the read. A fresh successful reply still replaces the cached file.
         if (DLFileUtil.isFileExist(filePath) && !isForce) {
             XTHttpEngine.handlerHttpJson(BEAreaBean.newClass(BEAreaBean.class, DLFileUtil.readFile(filePath)), listener);
             return;
@@ -822,9 +840,12 @@ public class XTHttpEngine {
             @Override
             public void requestSuccess(String result) {
                 if (XTHttpEngine.checkJson(result, listener)) {
-                    // The file is written before parsing, so it always holds the raw reply text
-                    // exactly as received.
-                    DLFileUtil.writeFile(filePath, result);
+                    // Only a successful reply is written, as the raw reply text exactly as
+                    // received.
+                    BEBaseBean areaBase = BEBaseBean.newClass(BEBaseBean.class, result);
+                    if (null != areaBase && areaBase.isSuccess() && (areaBase.getCode() == 0 || areaBase.getCode() == 2002)) {
+                        DLFileUtil.writeFile(filePath, result);
+                    }
                     XTHttpEngine.handlerHttpJson(BEAreaBean.newClass(BEAreaBean.class, result), listener);
                 }
             }
@@ -1170,10 +1191,13 @@ public class XTHttpEngine {
 
             @Override
             public void requestError(DLApiException exception) {
-                // A network error falls back to the file and never reaches handlerHttpError. The
-                // listener gets no fail callback, and the file is read without the existence check
-                // used above.
-                XTHttpEngine.handlerHttpJson(BEHomeBean.newClass(BEHomeBean.class, DLFileUtil.readFile(filePath)), listener);
+                // A network error falls back to the file when it exists. Without a cached file the
+                // error goes to handlerHttpError.
+                if (DLFileUtil.isFileExist(filePath)) {
+                    XTHttpEngine.handlerHttpJson(BEHomeBean.newClass(BEHomeBean.class, DLFileUtil.readFile(filePath)), listener);
+                } else {
+                    XTHttpEngine.handlerHttpError(exception, listener);
+                }
             }
         });
     }
