@@ -97,6 +97,8 @@ public class BEHomeBean extends BEBaseBean {
             banner50List.clear();
             banner60List.clear();
             banner70List.clear();
+            banner80List.clear();
+            banner81List.clear();
             for (int i = 0; i < ja.size(); i++) {
                 JsonObject o = DLGosnUtil.hasAndGetJsonObjectFromJsonArray(ja, i);
                 if (o != null) {
@@ -143,6 +145,12 @@ public class BEHomeBean extends BEBaseBean {
                             break;
                         case "11":
                             banner11List.add(model);
+                            break;
+                        case "80":
+                            banner80List.add(model);
+                            break;
+                        case "81":
+                            banner81List.add(model);
                             break;
                     }
                 }
