@@ -19,6 +19,10 @@ public class BEPayBankBean extends BEBaseBean {
      */
     private List<BEPayBankItemModel> list = new ArrayList<>();
 
+    public List<BEPayBankItemModel> getList() {
+        return list;
+    }
+
     @Override
     public void parseObject(JsonObject jsonObject) {
         // When "data" is missing or not an array, the list keeps its previous contents. Entries
