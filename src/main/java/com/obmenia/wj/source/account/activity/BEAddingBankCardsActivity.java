@@ -307,7 +307,7 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
                 s = "2";
             }
             showLoadingDialog();
-            mViewModel.addAccBankCard(tbsCard, payToken, tbsPhone, tbsCode, tbsId, tbsName, "0", s, check ? "0" : "1", bankModel.getBankId(), null, null, null);
+            mViewModel.addAccBankCard(tbsCard, payToken, tbsPhone, tbsCode, tbsId, tbsName, "0", s, check ? "0" : "1", bankModel != null ? bankModel.getBankId() : null, null, null, null);
         } else if (entry == 2) {
             BEUserBean userBean = XTSharedPrefsUtil.readUserModel(mContext);
             if (userBean != null) {
@@ -318,7 +318,7 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
                     if (userBean.getUserInfoModel().getPayPassword().equals("0")) {
                         // 本地检测通过，无密码
                         showLoadingDialog();
-                        mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel.getBankId(), null, null, null, null);
+                        mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel != null ? bankModel.getBankId() : null, null, null, null, null);
                     } else {
                         // 需要验证支付密码
                         showPwdDialog(null);
@@ -396,7 +396,7 @@ public class BEAddingBankCardsActivity extends XTBaseBindingActivity {
                     final String tbsCard = binding.etCardNo.getText().toString();
                     final String tbsId = binding.etIdnum.getText().toString();
                     showLoadingDialog();
-                    mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel.getBankId(), currP != null ? currP.getId() : null, currC != null ? currC.getId() : null, currA != null ? currA.getId() : null, password);
+                    mViewModel.accAddAcc(tbsCard, tbsPhone, tbsId, tbsName, selectBank ? "0" : "-1", "2", bankModel != null ? bankModel.getBankId() : null, currP != null ? currP.getId() : null, currC != null ? currC.getId() : null, currA != null ? currA.getId() : null, password);
                 }
 
             }
