@@ -87,7 +87,7 @@ public class BEMyVehicleActivity extends XTBaseBindingActivity {
                         params.height = showHeight;
                         params.width = showWidth;
                         tempView.setImageBitmap(toresource);
-                        imageAdapter.notifyDataSetChanged();
+                        tempView.setLayoutParams(params);
                     }
                 });
             }
