@@ -180,8 +180,8 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
                 TextView tvPlus = holder.itemView.findViewById(R.id.tv_plus);
 
                 // Empty text counts as 0. The value never drops below the batch: with text 5 and
-                // batch 5, 4 is raised back to 5. Text and getBatch must parse as numbers, or
-                // BigDecimal throws NumberFormatException.
+                // batch 5, 4 is raised back to 5. An empty batch counts as 0. Text and getBatch
+                // must parse as numbers, or BigDecimal throws NumberFormatException.
                 tvLoss.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -189,7 +189,7 @@ public class BECartAdapter extends DLGroupedRecyclerViewAdapter {
                         String value = tvNum.getText().toString().trim();
                         BigDecimal finalValue = DLStringUtil.notEmpty(value) ? new BigDecimal(value) : zeroValue;
                         finalValue = finalValue.subtract(new BigDecimal("1"));
-                        BigDecimal batchValue = new BigDecimal(tempGood.getBatch());
+                        BigDecimal batchValue = new BigDecimal(DLStringUtil.notEmpty(tempGood.getBatch()) ? tempGood.getBatch() : "0");
                         if (finalValue.intValue() < batchValue.intValue()) {
                             finalValue = batchValue;
                         }
