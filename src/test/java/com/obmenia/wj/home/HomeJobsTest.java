@@ -159,6 +159,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j04_appLinkIdEndsAtTheNextParameter() {
+        TestServer.get();
+        BEHomeFragment home = null;
+        BEMainActivity main = Robolectric.buildActivity(BEMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BEHomeFragment) home = (BEHomeFragment) f;
+        home.handleToUrl("app://goods?goodsId=5001&from=banner");
+        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("commodityid"));
+    }
+
+    @Test
     public void j06_searchSuggestsAndOpensTheHallWithTheKeyword() {
         TestServer.get();
         Intent in = new Intent(RuntimeEnvironment.getApplication(), BESearchActivity.class).putExtra("search", new BEPublicModel().setSearchType("0"));

@@ -180,6 +180,18 @@ public class WalletJobsTest {
         assertTrue(date.getAdapter().getItem(2).isSelect());
     }
 
+    @Test
+    public void j33_aLoneDecimalPointAsksForBothAmounts() {
+        user("13811113303", false);
+        BEbillScreenActivity screen = open(BEbillScreenActivity.class);
+        ActivityBebillScreenBinding s = (ActivityBebillScreenBinding) screen.getBindingVM();
+        s.etMinPrice.setText(".");
+        s.etMaxPrice.setText("10");
+        tap(s.tvQueding);
+        assertEquals("请输入最低金额和最高金额", toast());
+        assertFalse(screen.isFinishing());
+    }
+
     private static void addCard(ActivityBeaddingBankCardsBinding a, String name, String cardNo, String bank) {
         a.etName.setText(name);
         a.etCardNo.setText(cardNo);
