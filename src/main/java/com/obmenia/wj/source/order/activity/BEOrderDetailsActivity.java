@@ -252,7 +252,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
         long sec = 0;
         try {
             // 获得两个时间的毫秒时间差异
-            diff = sd.parse(endTime).getTime() - sd.parse(startTime).getTime();
+            // A deadline already past is counted as zero, so no part comes out negative.
+            diff = Math.max(0, sd.parse(endTime).getTime() - sd.parse(startTime).getTime());
             // hour and min are running totals that include whole days, and day*24 and day*24*60
             // are subtracted back when the text is built. For a gap of 1 day 2 h 30 min 15 s
             // (95,415,000 ms): day = 1, hour = 26, min = 1590, sec = 15, so the result is
