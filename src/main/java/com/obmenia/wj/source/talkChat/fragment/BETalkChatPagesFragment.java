@@ -29,6 +29,7 @@ public class BETalkChatPagesFragment extends XTBaseFragment {
     @Override
     protected void initView(View fragmentView) {
         final ViewPager pager = F(R.id.vp_pages);
+        fragments.clear();
         fragments.add(new BETalkChatFragment());
         fragments.add(new BEAttentionFragment());
         pager.setAdapter(new XTFragmentPageAdapter(getChildFragmentManager(), fragments, Arrays.asList(titles)));
