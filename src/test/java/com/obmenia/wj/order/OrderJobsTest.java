@@ -300,6 +300,24 @@ public class OrderJobsTest {
         assertEquals("100.00", balance());
     }
 
+    @Test
+    public void j12_anotherChannelPaysWhenTheWalletIsShort() {
+        String me = buyer("13811111203");
+        String orderNo = placeOrder();
+        sellerSetsPrice(orderNo);
+        Accounts.call(l -> XTHttpEngine.orderBuyerAffirm(orderNo, l));
+        Wallets.credit(me, "100.00");
+
+        BEPayOrderActivity pay = open(BEPayOrderActivity.class, new Intent()
+                .putExtra(BEPayOrderActivity.PAGEKEY_ORDERNO, orderNo).putExtra(BEPayOrderActivity.PAGEKEY_ORDERPRICE, "900.00"));
+        button(pay, "余额：¥100.00");
+        assertEquals("去充值", ((TextView) pay.findViewById(R.id.bt_pay)).getText().toString());
+        ListView channels = pay.findViewById(R.id.my_listview);
+        layout(channels);
+        channels.performItemClick(channels.getChildAt(1), 1, 1);
+        assertEquals("立即支付", ((TextView) pay.findViewById(R.id.bt_pay)).getText().toString());
+    }
+
     // ---- J13
 
     @Test
@@ -356,6 +374,19 @@ public class OrderJobsTest {
         login("13900000002", null);
         assertEquals("2022 不能购买自己的商品", refused(l -> XTHttpEngine.userCartAdd("5006", "600", l)));
         assertEquals("2030 订单不存在", refused(l -> XTHttpEngine.orderDetail("nope", l)));
+    }
+
+    @Test
+    public void j13_copyingTheTrackingNumberOfAnOrderWithoutOne() {
+        buyer("13811111304");
+        String orderNo = placeOrder();
+
+        BEOrderDetailsActivity detail = open(BEOrderDetailsActivity.class,
+                new Intent().putExtra(BEOrderDetailsActivity.PAGEKEY_ORDERNO, orderNo));
+        button(detail, "订单已确认，等待卖家修改");
+        tap(detail.findViewById(R.id.tv_logistor_copy));
+        tap(detail.findViewById(R.id.tv_order_no_copy));
+        Accounts.awaitToast("订单号已复制到剪切板");
     }
 
     /** A refund the buyer applied for (J14's /refund/apply), put on the order in the server's store. */

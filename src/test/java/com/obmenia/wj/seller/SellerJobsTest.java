@@ -30,6 +30,7 @@ import com.obmenia.wj.source.order.activity.BEOrderDetailsActivity;
 import com.obmenia.wj.source.order.activity.BERefundInfoActivity;
 import com.obmenia.wj.source.order.activity.BERefusalRefundActivity;
 import com.obmenia.wj.source.order.activity.BETwoModifyOrderActivity;
+import com.obmenia.wj.source.order.activity.BETwoPaymentActivity;
 import com.obmenia.wj.source.order.activity.BEReleaseOrderEvaluationActivity;
 import com.obmenia.wj.source.order.activity.BEUploadCredentialsActivity;
 import com.obmenia.wj.testsupport.Accounts;
@@ -462,6 +463,15 @@ public class SellerJobsTest {
         Accounts.awaitToast("订单金额修改完成");
         assertEquals("1580.00", field(orderNo, "totalAmount"));
         assertEquals("1", field(orderNo, "orderStatus"));
+    }
+
+    @Test
+    public void j17_secondCollectionTotalsAPointTypedFirst() {
+        String orderNo = placedOrder("13811711705");
+        BETwoPaymentActivity a = withOrder(BETwoPaymentActivity.class, orderNo);
+        typeInto(a.findViewById(R.id.tv_spread), ".");
+        typeInto(a.findViewById(R.id.tv_freight), "5.5");
+        assertEquals("¥5.50", ((TextView) a.findViewById(R.id.tv_true_price)).getText().toString());
     }
 
     /** The row of the sundry pop-up that names detail. */
