@@ -276,7 +276,8 @@ public class LocationUtil {
 
                 @Override
                 public void onRequestNoAsk(String permissionName) {
-                    if(permissionName.equals( Manifest.permission.ACCESS_FINE_LOCATION) || permissionName.equals(Manifest.permission.ACCESS_COARSE_LOCATION)){
+                    if((permissionName.equals( Manifest.permission.ACCESS_FINE_LOCATION) || permissionName.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) && !refuseShown[0]){
+                        refuseShown[0] = true;
                         XTLoadingDialog.getInstance().dismissLoading();
                         new DLAlertDialog(mContext).builder()
                                 .setTitle("手机已关闭位置权限")
