@@ -74,11 +74,15 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
                         }
                         if(DLStringUtil.notEmpty(o.getSpecs())){
                           bining.tvSpecs.setText(o.getSpecs());
+                        }else {
+                          bining.tvSpecs.setText("");
                         }
                         if(DLStringUtil.notEmpty(o.getRefreshTime())){
                             // The parsed refresh time is divided by 1000 before formatting, e.g.
                             // 90000 becomes 90.
                             bining.tvRefreahtime.setText(DLTimeUtil.ToTime(Utils.time2long(o.getRefreshTime())/1000));
+                        }else {
+                            bining.tvRefreahtime.setText("");
                         }
                         // Builds a line such as "5km|" followed by the province, city and area
                         // names. The "|" is added only together with the distance, so there is no
