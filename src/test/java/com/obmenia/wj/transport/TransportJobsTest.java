@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
+import com.obmenia.wj.databinding.ActivityBelogisticsCallCarsBinding;
 import com.obmenia.wj.databinding.ActivityBemyVehicleBinding;
 import com.obmenia.wj.databinding.ActivityBereleaseSourceBinding;
 import com.obmenia.wj.source.mine.driver.myvehicle.activity.BEMyVehicleActivity;
@@ -62,6 +65,7 @@ import java.util.function.Consumer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +229,19 @@ public class TransportJobsTest {
         BEUseCarHallActivity hall = open(BEUseCarHallActivity.class, new Intent());
         shown(hall, "冷藏 9.6米");
         shown(hall, "高栏 4.2米");
+    }
+
+    @Test
+    public void j27_pullToRefreshWithLocationServicesOff() {
+        Accounts.loginAs("13827270005", "1");
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        BELogisticsCallCarsActivity cars = open(BELogisticsCallCarsActivity.class, new Intent());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        ((ActivityBelogisticsCallCarsBinding) cars.getBindingVM()).xtRecyclerview.autoRefresh();
+        Accounts.await(() -> true);
+        assertFalse(cars.isFinishing());
     }
 
     private static void collect(View v, List<NumberPicker> out) {
