@@ -63,6 +63,9 @@ public class BEViolationRecordActivity extends XTBaseBindingActivity {
                     @Override
                     public void bindCustomData(XTHRecyclerBindingAdapter.XTHBindingHolder hBaseViewHolder, int position, BEUserDepositItemModel item) {
                         AdapterDepositRecordBinding binding = (AdapterDepositRecordBinding) hBaseViewHolder.getBinding();
+                        binding.tvLeft.setText("");
+                        binding.tvRight.setText("");
+                        binding.tvCenter.setText("");
                         // Only rows with cause type "2" are filled. Unlike the payment record
                         // screen, the explanation goes in the center column and the date in the
                         // left one.
