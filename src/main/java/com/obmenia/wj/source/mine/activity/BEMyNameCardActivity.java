@@ -251,6 +251,12 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
                         } else
                             XTLoaderManager.getLoader().loadResource(binding.ivItemImage, R.drawable.icon_default, XTILoader.Options.defaultOptions().setImageType(XTILoader.Options.TImageType.ERoundType));
 
+                        binding.tvNameVegetables.setText("");
+                        binding.tvPrice.setText("");
+                        binding.tvCompany.setText("");
+                        binding.tvVegetablesAddress.setText("");
+                        binding.tvNumber.setText("");
+                        binding.tvTime.setText("");
                         if (DLStringUtil.notEmpty(model.getGoodsName())) {
                             binding.tvNameVegetables.setText(model.getGoodsName());
                         }
