@@ -289,6 +289,9 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
                         binding.rlChat.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (beDemandInfoBean.getUserInfo() == null) {
+                                    return;
+                                }
                                 ARouter.getInstance().build("/talkchat/BEChatActivity")
                                         .withString("userId", beDemandInfoBean.getUserInfo().getUserId())
                                         .navigation();
@@ -297,6 +300,9 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
                         binding.rlTel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (beDemandInfoBean.getUserInfo() == null) {
+                                    return;
+                                }
                                 showLoadingDialog();
                                 mViewModel.getTel(beDemandInfoBean.getUserInfo().getUserId());
                             }
