@@ -572,19 +572,21 @@ public class BENewOrderActivity extends XTBaseBindingActivity  {
     //选择新取消理由
     private void selectCancelCasue(final BERefundCauseBean bean) {
         List<String> items = new ArrayList<>();
+        final List<BERefundCauseItemModel> causeItems = new ArrayList<>();
         for (int i = 0; i < bean.getList().size(); i ++) {
             BERefundCauseItemModel tempItem = (BERefundCauseItemModel) bean.getList().get(i);
             if (tempItem != null) {
                 items.add(tempItem.getCauseName());
+                causeItems.add(tempItem);
             }
         }
         OptionsPickerView pickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 is the index chosen in the picker, and it is used directly as an index
-                // into bean.getList(). The chosen cause name is sent as the cancel reason for
+                // options1 is the index chosen in the picker, and it indexes the non-null causes
+                // the picker shows. The chosen cause name is sent as the cancel reason for
                 // bean.getOrderNo().
-                BERefundCauseItemModel refundItem = (BERefundCauseItemModel) bean.getList().get(options1);
+                BERefundCauseItemModel refundItem = causeItems.get(options1);
                 showLoadingDialog();
                 mViewMode.setOrderCancelData(bean.getOrderNo(), refundItem.getCauseName());
             }
