@@ -847,10 +847,12 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
     private void selectCancelCasue(BERefundCauseBean bean) {
         // Cause names are collected in list order for the picker. Null entries are left out.
         List<String> adds = new ArrayList<>();
+        final List<BERefundCauseItemModel> causeItems = new ArrayList<>();
         for (int i = 0; i < bean.getList().size(); i++) {
             BERefundCauseItemModel model = (BERefundCauseItemModel) bean.getList().get(i);
             if (model != null) {
                 adds.add(model.getCauseName());
+                causeItems.add(model);
             }
         }
 
@@ -858,8 +860,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 is the picker's selected index, mapped back into bean.getList().
-                BERefundCauseItemModel model = (BERefundCauseItemModel) bean.getList().get(options1);
+                // options1 is the picker's selected index into the non-null causes it shows.
+                BERefundCauseItemModel model = causeItems.get(options1);
                 mViewMode.setOrderCancelData(bean.getOrderNo(), model.getCauseName());
             }
         }).build();
