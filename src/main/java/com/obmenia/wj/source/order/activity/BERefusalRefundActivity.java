@@ -437,10 +437,12 @@ public class BERefusalRefundActivity extends XTBaseBindingActivity {
         }
         // -- 选择拒绝原因
         final List<String> optionsItems = new ArrayList<>(); // 备选项
+        final List<BERefundCauseItemModel> causeItems = new ArrayList<>();
         for (int i = 0; i < bean.getList().size(); i++) {
             BERefundCauseItemModel causeItemModel = bean.getList().get(i) ;
             if(causeItemModel != null){
                 optionsItems.add(causeItemModel.getCauseName());
+                causeItems.add(causeItemModel);
             }
         }
 
@@ -448,7 +450,7 @@ public class BERefusalRefundActivity extends XTBaseBindingActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                BERefundCauseItemModel reasonModel = bean.getList().get(options1) ;
+                BERefundCauseItemModel reasonModel = causeItems.get(options1) ;
 
                 // A cause with an empty name is not selected, so the previous choice stays.
                 if(DLStringUtil.notEmpty(reasonModel.getCauseName())){
