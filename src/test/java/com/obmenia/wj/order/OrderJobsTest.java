@@ -245,6 +245,27 @@ public class OrderJobsTest {
         assertEquals("1001", left.get(0).getSellerUserId());
     }
 
+    @Test
+    public void j11_checkoutRowsShowTheBoardingPriceTheSwitchPicks() {
+        buyer("13811111102");
+        Accounts.call(l -> XTHttpEngine.userCartAdd("5006", "600", l));
+        JsonObject configSwitch = TestServer.get().store.seed.getAsJsonObject("configSwitch");
+        configSwitch.addProperty("SWITCH_DOWN_RULE", "2");
+        try {
+            BECartActivity cart = open(BECartActivity.class, new Intent());
+            String shop = TestServer.get().store.user("1002").getAsJsonObject("mchInfo").get("mchName").getAsString();
+            TextView header = button(cart, "卖家：" + shop);
+            tap(((ViewGroup) header.getParent()).findViewById(R.id.iv_select));
+            tap(cart.findViewById(R.id.btn_buy));
+
+            BEDetermineOrderActivity checkout = next(BEDetermineOrderActivity.class);
+            Accounts.await(() -> "¥1200.00".equals(((TextView) checkout.findViewById(R.id.tv_total_price)).getText().toString()));
+            button(checkout, "2.00元/斤");
+        } finally {
+            configSwitch.addProperty("SWITCH_DOWN_RULE", "0");
+        }
+    }
+
     // ---- J12
 
     @Test

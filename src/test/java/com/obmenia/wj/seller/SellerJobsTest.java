@@ -432,6 +432,16 @@ public class SellerJobsTest {
     }
 
     @Test
+    public void j17_aLargeOrderKeepsTheCentsOfItsDeposit() {
+        BEOrderItemModel large = model(placedOrder("13811711704"));
+        large.setTotalAmount("9814816.50");
+        BEModifyOrderActivity a = open(BEModifyOrderActivity.class, new Intent().putExtra("order", large));
+        Accounts.await(() -> "10%".equals(((TextView) a.findViewById(R.id.tv_depoist)).getText().toString()));
+        assertEquals("981481.65", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("981481.65", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
+    @Test
     public void j17_sellerSetsItsOwnPricePerLine() {
         String orderNo = placedOrder("13811711703");
         BEGoodsSoldActivity sold = open(BEGoodsSoldActivity.class, new Intent().putExtra("goodssold", 1));
