@@ -114,7 +114,7 @@ public class HomeJobsTest {
         Accounts.await(() -> header.prvView.getAdapter().getItemCount() == 4 && inRows(list, "水果") != null);
         Accounts.await(() -> "12°".contentEquals(header.tvWeather.getText()));
         assertEquals(View.VISIBLE, header.llWeather.getVisibility());
-        // the first category's goods have been answered (a pick while they are pending sends nothing)
+        // the first category's goods have been answered
         BEHomeFragment page = home;
         Accounts.await(() -> !(boolean) ReflectionHelpers.getField(page, "refresh"));
 
@@ -156,6 +156,16 @@ public class HomeJobsTest {
         for (Intent n; (n = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertTrue(n.toString(), n.getComponent() == null || !n.getComponent().getPackageName().equals("com.obmenia.wj"));
         }
+    }
+
+    @Test
+    public void j04_appLinkIdEndsAtTheNextParameter() {
+        TestServer.get();
+        BEHomeFragment home = null;
+        BEMainActivity main = Robolectric.buildActivity(BEMainActivity.class).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BEHomeFragment) home = (BEHomeFragment) f;
+        home.handleToUrl("app://goods?goodsId=5001&from=banner");
+        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("commodityid"));
     }
 
     @Test

@@ -245,6 +245,27 @@ public class OrderJobsTest {
         assertEquals("1001", left.get(0).getSellerUserId());
     }
 
+    @Test
+    public void j11_checkoutRowsShowTheBoardingPriceTheSwitchPicks() {
+        buyer("13811111102");
+        Accounts.call(l -> XTHttpEngine.userCartAdd("5006", "600", l));
+        JsonObject configSwitch = TestServer.get().store.seed.getAsJsonObject("configSwitch");
+        configSwitch.addProperty("SWITCH_DOWN_RULE", "2");
+        try {
+            BECartActivity cart = open(BECartActivity.class, new Intent());
+            String shop = TestServer.get().store.user("1002").getAsJsonObject("mchInfo").get("mchName").getAsString();
+            TextView header = button(cart, "卖家：" + shop);
+            tap(((ViewGroup) header.getParent()).findViewById(R.id.iv_select));
+            tap(cart.findViewById(R.id.btn_buy));
+
+            BEDetermineOrderActivity checkout = next(BEDetermineOrderActivity.class);
+            Accounts.await(() -> "¥1200.00".equals(((TextView) checkout.findViewById(R.id.tv_total_price)).getText().toString()));
+            button(checkout, "2.00元/斤");
+        } finally {
+            configSwitch.addProperty("SWITCH_DOWN_RULE", "0");
+        }
+    }
+
     // ---- J12
 
     @Test
@@ -298,6 +319,24 @@ public class OrderJobsTest {
         assertEquals("2043 支付未完成，请稍后查询", refused(l -> XTHttpEngine.payOrderPayment(true, orderNo, null, "3", "900.00", "123456", l)));
         assertEquals("2", status(orderNo));
         assertEquals("100.00", balance());
+    }
+
+    @Test
+    public void j12_anotherChannelPaysWhenTheWalletIsShort() {
+        String me = buyer("13811111203");
+        String orderNo = placeOrder();
+        sellerSetsPrice(orderNo);
+        Accounts.call(l -> XTHttpEngine.orderBuyerAffirm(orderNo, l));
+        Wallets.credit(me, "100.00");
+
+        BEPayOrderActivity pay = open(BEPayOrderActivity.class, new Intent()
+                .putExtra(BEPayOrderActivity.PAGEKEY_ORDERNO, orderNo).putExtra(BEPayOrderActivity.PAGEKEY_ORDERPRICE, "900.00"));
+        button(pay, "余额：¥100.00");
+        assertEquals("去充值", ((TextView) pay.findViewById(R.id.bt_pay)).getText().toString());
+        ListView channels = pay.findViewById(R.id.my_listview);
+        layout(channels);
+        channels.performItemClick(channels.getChildAt(1), 1, 1);
+        assertEquals("立即支付", ((TextView) pay.findViewById(R.id.bt_pay)).getText().toString());
     }
 
     // ---- J13
@@ -356,6 +395,19 @@ public class OrderJobsTest {
         login("13900000002", null);
         assertEquals("2022 不能购买自己的商品", refused(l -> XTHttpEngine.userCartAdd("5006", "600", l)));
         assertEquals("2030 订单不存在", refused(l -> XTHttpEngine.orderDetail("nope", l)));
+    }
+
+    @Test
+    public void j13_copyingTheTrackingNumberOfAnOrderWithoutOne() {
+        buyer("13811111304");
+        String orderNo = placeOrder();
+
+        BEOrderDetailsActivity detail = open(BEOrderDetailsActivity.class,
+                new Intent().putExtra(BEOrderDetailsActivity.PAGEKEY_ORDERNO, orderNo));
+        button(detail, "订单已确认，等待卖家修改");
+        tap(detail.findViewById(R.id.tv_logistor_copy));
+        tap(detail.findViewById(R.id.tv_order_no_copy));
+        Accounts.awaitToast("订单号已复制到剪切板");
     }
 
     /** A refund the buyer applied for (J14's /refund/apply), put on the order in the server's store. */

@@ -92,7 +92,7 @@ public class WalletJobsTest {
         BEAccountCenterActivity center = open(BEAccountCenterActivity.class);
         tap(((ActivityBeaccountCenterBinding) center.getBindingVM()).tvRechage);
         BEAccRechageActivity transfer = next(BEAccRechageActivity.class);
-        Accounts.await(() -> ((TextView) transfer.findViewById(R.id.tv_SubAcc_Sett)).getText().toString()
+        Accounts.await(() -> ((TextView) transfer.findViewById(R.id.tv_SubAcc)).getText().toString()
                 .equals(wallet(id).get("othBankPayeeSubAcc").getAsString()));
 
         card("13811113202", "6239591234567890");
@@ -178,6 +178,18 @@ public class WalletJobsTest {
         BillScreenGridView date = s.gvDate;
         date.performItemClick(null, 2, 2);
         assertTrue(date.getAdapter().getItem(2).isSelect());
+    }
+
+    @Test
+    public void j33_aLoneDecimalPointAsksForBothAmounts() {
+        user("13811113303", false);
+        BEbillScreenActivity screen = open(BEbillScreenActivity.class);
+        ActivityBebillScreenBinding s = (ActivityBebillScreenBinding) screen.getBindingVM();
+        s.etMinPrice.setText(".");
+        s.etMaxPrice.setText("10");
+        tap(s.tvQueding);
+        assertEquals("请输入最低金额和最高金额", toast());
+        assertFalse(screen.isFinishing());
     }
 
     private static void addCard(ActivityBeaddingBankCardsBinding a, String name, String cardNo, String bank) {

@@ -251,6 +251,12 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
                         } else
                             XTLoaderManager.getLoader().loadResource(binding.ivItemImage, R.drawable.icon_default, XTILoader.Options.defaultOptions().setImageType(XTILoader.Options.TImageType.ERoundType));
 
+                        binding.tvNameVegetables.setText("");
+                        binding.tvPrice.setText("");
+                        binding.tvCompany.setText("");
+                        binding.tvVegetablesAddress.setText("");
+                        binding.tvNumber.setText("");
+                        binding.tvTime.setText("");
                         if (DLStringUtil.notEmpty(model.getGoodsName())) {
                             binding.tvNameVegetables.setText(model.getGoodsName());
                         }
@@ -280,16 +286,16 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
                             binding.tvTime.setText(DLTimeUtil.ToTime(Utils.time2long(model.getLastRefresh()) / 1000));
                         }
 
+                        ImageView ivSr = binding.ivSr;
+                        ImageView ivQy = binding.ivQy;
+                        ImageView iVSd = binding.ivSd;
+                        // All badges are reset first because row views are recycled, and only
+                        // verified entries (status "2") turn one back on. Type "0" shows ivSr.
+                        // Type "1" shows iVSd when orgType is "1", else ivQy.
+                        ivSr.setVisibility(View.GONE);
+                        ivQy.setVisibility(View.GONE);
+                        iVSd.setVisibility(View.GONE);
                         if (model.getAuthList().size() > 0) {
-                            ImageView ivSr = binding.ivSr;
-                            ImageView ivQy = binding.ivQy;
-                            ImageView iVSd = binding.ivSd;
-                            // All badges are reset first because row views are recycled, and only
-                            // verified entries (status "2") turn one back on. Type "0" shows ivSr.
-                            // Type "1" shows iVSd when orgType is "1", else ivQy.
-                            ivSr.setVisibility(View.GONE);
-                            ivQy.setVisibility(View.GONE);
-                            iVSd.setVisibility(View.GONE);
                             for (int j = 0; j < model.getAuthList().size(); j++) {
                                 BEAuthItemModel beAuthItemModel = model.getAuthList().get(j);
                                 if (null != beAuthItemModel) {
@@ -536,7 +542,9 @@ public class BEMyNameCardActivity extends XTBaseBindingActivity {
         // the user-info observer.
         if (v.getId() == R.id.bt_send || v.getId() == R.id.rl_quoted) {
             //分享
-            WXSharePopWindow window = new WXSharePopWindow(mContext,binding.llPopwindow,userVisitingBean.getUserInfoModel().getShareUrl(),userVisitingBean.getUserInfoModel().getUserName(),userVisitingBean.getUserInfoModel().getIdentityName(),null);
+            if (userVisitingBean != null && userVisitingBean.getUserInfoModel() != null) {
+                WXSharePopWindow window = new WXSharePopWindow(mContext,binding.llPopwindow,userVisitingBean.getUserInfoModel().getShareUrl(),userVisitingBean.getUserInfoModel().getUserName(),userVisitingBean.getUserInfoModel().getIdentityName(),null);
+            }
         } else if (v.getId() == R.id.rl_chat) {
             //跳转到聊天页面
             BELoginEngine.toLogin(new XTEventListener.onLoginStateListener() {

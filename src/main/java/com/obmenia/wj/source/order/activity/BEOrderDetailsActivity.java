@@ -252,7 +252,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
         long sec = 0;
         try {
             // 获得两个时间的毫秒时间差异
-            diff = sd.parse(endTime).getTime() - sd.parse(startTime).getTime();
+            // A deadline already past is counted as zero, so no part comes out negative.
+            diff = Math.max(0, sd.parse(endTime).getTime() - sd.parse(startTime).getTime());
             // hour and min are running totals that include whole days, and day*24 and day*24*60
             // are subtracted back when the text is built. For a gap of 1 day 2 h 30 min 15 s
             // (95,415,000 ms): day = 1, hour = 26, min = 1590, sec = 15, so the result is
@@ -798,7 +799,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
                 copy(infoBean.getInfo().getAddressInfo().getPhone(), "收货人电话号码已复制到剪切板");
             }
         } else if (view.getId() == R.id.tv_logistor_copy) {
-            if (infoBean != null && DLStringUtil.notEmpty(infoBean.getInfo().getLogisticsInfo().getLogisticsCode())) {
+            if (infoBean != null && infoBean.getInfo().getLogisticsInfo() != null
+                    && DLStringUtil.notEmpty(infoBean.getInfo().getLogisticsInfo().getLogisticsCode())) {
                 copy(infoBean.getInfo().getLogisticsInfo().getLogisticsCode(), "物流单号已复制到剪切板");
             }
         } else if (view.getId() == R.id.tv_order_no_copy) {
@@ -845,10 +847,12 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
     private void selectCancelCasue(BERefundCauseBean bean) {
         // Cause names are collected in list order for the picker. Null entries are left out.
         List<String> adds = new ArrayList<>();
+        final List<BERefundCauseItemModel> causeItems = new ArrayList<>();
         for (int i = 0; i < bean.getList().size(); i++) {
             BERefundCauseItemModel model = (BERefundCauseItemModel) bean.getList().get(i);
             if (model != null) {
                 adds.add(model.getCauseName());
+                causeItems.add(model);
             }
         }
 
@@ -856,8 +860,8 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 is the picker's selected index, mapped back into bean.getList().
-                BERefundCauseItemModel model = (BERefundCauseItemModel) bean.getList().get(options1);
+                // options1 is the picker's selected index into the non-null causes it shows.
+                BERefundCauseItemModel model = causeItems.get(options1);
                 mViewMode.setOrderCancelData(bean.getOrderNo(), model.getCauseName());
             }
         }).build();

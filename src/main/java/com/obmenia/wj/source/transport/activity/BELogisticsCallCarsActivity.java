@@ -74,11 +74,15 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
                         }
                         if(DLStringUtil.notEmpty(o.getSpecs())){
                           bining.tvSpecs.setText(o.getSpecs());
+                        }else {
+                          bining.tvSpecs.setText("");
                         }
                         if(DLStringUtil.notEmpty(o.getRefreshTime())){
                             // The parsed refresh time is divided by 1000 before formatting, e.g.
                             // 90000 becomes 90.
                             bining.tvRefreahtime.setText(DLTimeUtil.ToTime(Utils.time2long(o.getRefreshTime())/1000));
+                        }else {
+                            bining.tvRefreahtime.setText("");
                         }
                         // Builds a line such as "5km|" followed by the province, city and area
                         // names. The "|" is added only together with the distance, so there is no
@@ -123,6 +127,8 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
                                     });
                                 }
                             });
+                        }else {
+                            bining.tvCall.setOnClickListener(null);
                         }
                     }
 
@@ -240,7 +246,8 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
             public void succeed(BDLocation bdLocation) {
                 super.succeed(bdLocation);
                 // A null location leaves currLocation and the start address unchanged, but the
-                // list is refreshed anyway.
+                // list is refreshed anyway. With no location at all, getData only stops the
+                // spinner.
                 if(bdLocation!=null){
                     currLocation=bdLocation;
                     binding.tvStartAddress.setText(bdLocation.getProvince()+bdLocation.getCity()+bdLocation.getDistrict());
@@ -268,6 +275,10 @@ public class BELogisticsCallCarsActivity extends XTBaseBindingActivity {
         // requested.
         if(isRefresh){
             pageModel.setNextPage(1);
+        }
+        if(currLocation==null){
+            binding.xtRecyclerview.updateError();
+            return;
         }
         showLoadingDialog();
         // Coordinates come from the location chosen in initData. getData is first reached through

@@ -249,9 +249,10 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
 
                         // The owner check compares against the locally stored user. The owner sees
                         // the edit/delete bar, and anyone else sees either the quoted entry or the
-                        // quote button. With no stored user, none of these visibilities change.
+                        // quote button. With no stored user, or no user info in the response,
+                        // none of these visibilities change.
                         BEUserBean beUserBean = XTSharedPrefsUtil.readUserModel(mContext);
-                        if(beUserBean!=null && beUserBean.getUserInfoModel()!=null){
+                        if(beUserBean!=null && beUserBean.getUserInfoModel()!=null && beDemandInfoBean.getUserInfo()!=null){
                             if(beUserBean.getUserInfoModel().getUserId().equals(beDemandInfoBean.getUserInfo().getUserId())){
                                 binding.llMine.setVisibility(View.VISIBLE);
                             }else {
@@ -288,6 +289,9 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
                         binding.rlChat.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (beDemandInfoBean.getUserInfo() == null) {
+                                    return;
+                                }
                                 ARouter.getInstance().build("/talkchat/BEChatActivity")
                                         .withString("userId", beDemandInfoBean.getUserInfo().getUserId())
                                         .navigation();
@@ -296,6 +300,9 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
                         binding.rlTel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (beDemandInfoBean.getUserInfo() == null) {
+                                    return;
+                                }
                                 showLoadingDialog();
                                 mViewModel.getTel(beDemandInfoBean.getUserInfo().getUserId());
                             }
@@ -397,7 +404,7 @@ public class BEProcurementDetailsActivity extends XTBaseBindingActivity {
 //        否, 弹窗形式弹出实名和开店按钮跳转到实名和开店页面
         BEUserBean beUserBean = XTSharedPrefsUtil.readUserModel(mContext);
         if (beUserBean != null && beUserBean.getUserInfoModel() != null) {
-            if (DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getRealTag()) && DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getSignStatus()) && DLStringUtil.notEmpty(beUserBean.getMchInfoModel().getIdenBusinessStatus())) {
+            if (DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getRealTag()) && DLStringUtil.notEmpty(beUserBean.getUserInfoModel().getSignStatus()) && beUserBean.getMchInfoModel() != null && DLStringUtil.notEmpty(beUserBean.getMchInfoModel().getIdenBusinessStatus())) {
                 /**
                  * realTag 是否实名认证了
                  */
