@@ -56,8 +56,7 @@ public class BESearchActivity extends XTBaseBindingActivity {
         binding.flowlayoutHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                String s = (String) BEHitoryEngine.getHistory(mContext).get(position);
-                isBackorNext(null, null, (String) BEHitoryEngine.getHistory(mContext).get(position), null, null);
+                isBackorNext(null, null, BEHitoryEngine.getHistory(mContext).get(position), null, null);
                 finish();
                 return true;
             }
