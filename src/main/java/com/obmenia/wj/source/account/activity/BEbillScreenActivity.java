@@ -306,7 +306,7 @@ public class BEbillScreenActivity extends XTBaseBindingActivity {
 
                     // Whole days between the two parsed year-month dates, using 1000*60*60*24 =
                     // 86,400,000 ms per day.
-                    long days = (long)((endTim.getTime() - startTim.getTime()) / (1000 * 60 * 60 * 24));
+                    long days = (endTim.getTime() - startTim.getTime()) / (1000 * 60 * 60 * 24);
 
                     // This reverses the confirm mapping at month precision. Up to 100 days selects
                     // three months, up to 215 (seven months) selects half a year, and up to 366
