@@ -135,7 +135,7 @@ public class BEMallActivity extends XTBaseBindingActivity {
                 }
 
                 if (itemHeaderFilterView!=null) {
-                    filterViewTopMargin =  (int) DLDensityUtil.px2dp(mContext,itemHeaderFilterView.getBottom());
+                    filterViewTopMargin =  DLDensityUtil.px2dp(mContext,itemHeaderFilterView.getBottom());
                 }
                 // Once the filter row has scrolled above the first visible position, the pinned
                 // copy ldRecommend takes its place. It hides again when the row is back in view.
