@@ -103,8 +103,8 @@ public class BEAddressManageActivity extends XTBaseBindingActivity {
         getData(true);
     }
     
-    private void getData(boolean repate) {
-        if (repate) {
+    private void getData(boolean isRefresh) {
+        if (isRefresh) {
             // A full reload always restarts at page 1. Load-more keeps the nextPage taken from the
             // last response.
             pageModel.setNextPage(1);
