@@ -330,7 +330,7 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
                                                     .previewEggs(false)
                                                     .minimumCompressSize(100)
                                                     .synOrAsy(false)
-                                                    .forResult(188);
+                                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                                         }
                                     }
 
@@ -543,7 +543,7 @@ public class BEReleaseOrderEvaluationActivity extends XTBaseBindingActivity
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK)
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK)
         {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             selectImagePathList.clear();
