@@ -188,7 +188,7 @@ public class BEApplyProlongActivity extends XTBaseBindingActivity {
                                             .previewEggs(false)
                                             .minimumCompressSize(100)
                                             .synOrAsy(false)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 }
                             }
 
