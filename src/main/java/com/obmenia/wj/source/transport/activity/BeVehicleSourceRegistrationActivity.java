@@ -23,6 +23,7 @@ import com.obmenia.wj.source.transport.view.LScreenView;
 import com.obmenia.wj.source.transport.view.XKeyboardView;
 import com.obmenia.wj.source.transport.viewmodel.BEVehicleSourceRegistrationViewModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldarel.xtlib_base.base.XTBaseBindingActivity;
@@ -237,7 +238,7 @@ public class BeVehicleSourceRegistrationActivity extends XTBaseBindingActivity {
                                             .previewEggs(false)
                                             .minimumCompressSize(100)
                                             .synOrAsy(false)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 }
                             }
 
@@ -588,7 +589,7 @@ public class BeVehicleSourceRegistrationActivity extends XTBaseBindingActivity {
             helper.onCapturePhotoResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> l = PictureSelector.obtainMultipleResult(data);
                     selectImagePathList.clear();
