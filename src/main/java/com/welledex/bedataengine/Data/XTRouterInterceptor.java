@@ -26,7 +26,7 @@ public class XTRouterInterceptor implements IInterceptor {
 
         // A route extra of 0 marks the route as needing login. Any other value passes straight
         // through.
-        if ((int) postcard.getExtra() == 0) {
+        if (postcard.getExtra() == 0) {
             // With no stored token, the navigation is held until the login page reports back. The
             // listener captures this postcard and this callback.
             if (DLStringUtil.isEmpty(XTSharedPrefsUtil.readToken())) {

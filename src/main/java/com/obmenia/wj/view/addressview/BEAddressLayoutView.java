@@ -292,7 +292,7 @@ public class BEAddressLayoutView extends LinearLayout {
           // and the right list come from the last flagged sub item anywhere. centerpos is not
           // reset here and keeps its earlier value (0 at first) when nothing is flagged.
           for (int j = 0; j < model.getSubArray().size(); j++) {
-              BEAreaItemModel model2 = (BEAreaItemModel) model.getSubArray().get(j);
+              BEAreaItemModel model2 = model.getSubArray().get(j);
                 if (model2 != null && model2.isSelect()) {
                     centerpos = j;
                    rightDatas.clear();
