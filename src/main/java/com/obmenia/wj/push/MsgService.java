@@ -27,15 +27,15 @@ public final class MsgService<T extends BEJpushMessage>{
 	/**
 	 * Duplicates are not checked: an observer registered twice handles each message twice.
 	 */
-	public  void register(BaseObserver<T> cwh){
+	public  void register(BaseObserver<T> observer){
 		if(isListInit()){
-			list.add(cwh);
+			list.add(observer);
 		}
 	}
 
-	public void unRegister(BaseObserver<T> cwh){
+	public void unRegister(BaseObserver<T> observer){
 		if(isHaveItems()){
-			list.remove(cwh);
+			list.remove(observer);
 		}
 	}
 
