@@ -46,11 +46,11 @@ public class LocationUtil {
     }
 
     public static boolean checkLocationPermission(Context ctx) {
-        int hook2 = LocationUtil.checkOp(ctx, 2, AppOpsManager.OPSTR_FINE_LOCATION);
-        int hook1 = LocationUtil.checkOp(ctx, 1, AppOpsManager.OPSTR_FINE_LOCATION);
+        int gpsMode = LocationUtil.checkOp(ctx, 2, AppOpsManager.OPSTR_FINE_LOCATION);
+        int fineLocationMode = LocationUtil.checkOp(ctx, 1, AppOpsManager.OPSTR_FINE_LOCATION);
         // A result of 1 (AppOpsManager.MODE_IGNORED) from either op means denied. Any other value
         // counts as permitted, including -1 when checkOp could not run the check.
-        return 1 == hook2 || 1 == hook1 ? false : true;
+        return 1 == gpsMode || 1 == fineLocationMode ? false : true;
     }
 
     /**
