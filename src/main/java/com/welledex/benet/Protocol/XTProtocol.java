@@ -236,7 +236,7 @@ public class XTProtocol {
      * @param address
      * @return
      */
-    public static DLRequestParams getAddressAdd(String contacts, String phone, String address, String camarillo,
+    public static DLRequestParams getAddressAdd(String contacts, String phone, String address, String cityId,
                                                 String street, String detailAddress, String encoding, boolean isDefault, String addressId) {
         // 请求参数
         JsonObject params = new JsonObject();
@@ -245,7 +245,7 @@ public class XTProtocol {
         addParamToJson(params, "postcode", encoding);
         addParamToJson(params, "streetName", detailAddress);
         addParamToJson(params, "areaId", street);
-        addParamToJson(params, "cityId", camarillo);
+        addParamToJson(params, "cityId", cityId);
         addParamToJson(params, "provinceId", address);
         addParamToJson(params, "default", isDefault);
         addParamToJson(params, "addressId", addressId);
@@ -501,7 +501,7 @@ public class XTProtocol {
     public static DLRequestParams getGoodsAdd(String goods_id, String categoryId, String goods_sp_id, String supplyName,
                                               String supply_min, String supply_max, String supply_unit, String
                                                       basis_num, String info_supplyPrice, String isBest, String supply_method
-            , String curr_city, String camarillo_id, String pricingType, String isOnline, String address_id,
+            , String curr_city, String city_id, String pricingType, String isOnline, String address_id,
                                               String lng, String lat, String description,
                                               List<BEImageAndVideoModel> supply_video, List<BESpecItemModel> transImage,
                                               List<BEServiceItemModel> breedId, String customTitle) {
@@ -519,7 +519,7 @@ public class XTProtocol {
         addParamToJson(params, "isCash", isBest);
         addParamToJson(params, "supplyType", supply_method);
         addParamToJson(params, "provinceId", curr_city);
-        addParamToJson(params, "cityId", camarillo_id);
+        addParamToJson(params, "cityId", city_id);
         addParamToJson(params, "areaId", address_id);
         addParamToJson(params, "pricingType", pricingType);
         addParamToJson(params, "areaId", address_id);
@@ -739,11 +739,11 @@ public class XTProtocol {
      * @param proName
      * @param demand_num
      * @param pre_area
-     * @param addressSick
-     * @param addressLv
+     * @param addressCity
+     * @param addressArea
      * @param pre_areaEnd
-     * @param addressSickEnd
-     * @param addressLvClose
+     * @param addressCityEnd
+     * @param addressAreaEnd
      * @param lng
      * @param lat
      * @param demand_unit
@@ -753,8 +753,8 @@ public class XTProtocol {
      * @return
      */
     public static DLRequestParams getGoodsDemandAdd(String demand_id, String demand_name, String proName, String
-            demand_num, String pre_area, String addressSick, String addressLv, String pre_areaEnd, String addressSickEnd
-            , String addressLvClose, String lng, String lat, String demand_unit, String
+            demand_num, String pre_area, String addressCity, String addressArea, String pre_areaEnd, String addressCityEnd
+            , String addressAreaEnd, String lng, String lat, String demand_unit, String
                                                             demand_fileLearn, List<BESpecItemModel> specsList, String subcategoryId) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "goodsDemandId", demand_id);
@@ -762,12 +762,12 @@ public class XTProtocol {
         addParamToJson(params, "categoryId", proName);
         addParamToJson(params, "quantity", demand_num);
         addParamToJson(params, "takeProvinceId", pre_areaEnd);
-        addParamToJson(params, "takeCityId", addressSickEnd);
-        addParamToJson(params, "takeAreaId", addressLvClose);
+        addParamToJson(params, "takeCityId", addressCityEnd);
+        addParamToJson(params, "takeAreaId", addressAreaEnd);
         addParamToJson(params, "takeLng", lng);
         addParamToJson(params, "provinceId", pre_area);
-        addParamToJson(params, "cityId", addressSick);
-        addParamToJson(params, "areaId", addressLv);
+        addParamToJson(params, "cityId", addressCity);
+        addParamToJson(params, "areaId", addressArea);
         addParamToJson(params, "takeLat", lat);
         addParamToJson(params, "unitId", demand_unit);
         addParamToJson(params, "breedId", subcategoryId);
