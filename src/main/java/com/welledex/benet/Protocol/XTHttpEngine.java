@@ -3655,9 +3655,9 @@ public class XTHttpEngine {
     /**
      * 新增认证token
      */
-    public static <T> void userAuthVerifyToken(String steadyBody, String businessId, XTHttpListener<T> listener) {
+    public static <T> void userAuthVerifyToken(String realName, String idcardNo, XTHttpListener<T> listener) {
         // The reply parses into BEUserAuthVerifyTokenBean.
-        DLRequestManager.post(XTConstancts.url_user_auth_verify_token, XTProtocol.getUserAuthVerifyToken(steadyBody,businessId), new DLRequestListener() {
+        DLRequestManager.post(XTConstancts.url_user_auth_verify_token, XTProtocol.getUserAuthVerifyToken(realName,idcardNo), new DLRequestListener() {
 
             @Override
             public void requestSuccess(String result) {

@@ -2416,14 +2416,14 @@ public class XTProtocol {
     /**
      * 实名认证 发起 生物认证
      *
-     * @param business_id
-     * @param bank_name
+     * @param real_name
+     * @param idcard_no
      * @return
      */
-    public static DLRequestParams getUserAuthVerifyToken(String business_id, String bank_name) {
+    public static DLRequestParams getUserAuthVerifyToken(String real_name, String idcard_no) {
         JsonObject params = new JsonObject();
-        addParamToJson(params, "realName", business_id);
-        addParamToJson(params, "idcardNo", bank_name);
+        addParamToJson(params, "realName", real_name);
+        addParamToJson(params, "idcardNo", idcard_no);
         return getData(params.toString());
     }
 
