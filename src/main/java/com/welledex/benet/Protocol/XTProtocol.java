@@ -799,13 +799,13 @@ public class XTProtocol {
      * @param level1
      * @param level2
      * @param preArea
-     * @param preAreaSick
+     * @param preAreaCity
      * @param preAreaEnd
      * @return
      */
     public static DLRequestParams getGoodsDemandSearch(String page, String limit, String inputName, String level1,
-                                                       String level2, String preArea, String preAreaSick, String
-                                                               preAreaEnd, String web,
+                                                       String level2, String preArea, String preAreaCity, String
+                                                               preAreaEnd, String sort,
                                                        String lat, String lng) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "page", page);
@@ -814,9 +814,9 @@ public class XTProtocol {
         addParamToJson(params, "categoryId1", level1);
         addParamToJson(params, "categoryId3", level2);
         addParamToJson(params, "provinceId", preArea);
-        addParamToJson(params, "cityId", preAreaSick);
+        addParamToJson(params, "cityId", preAreaCity);
         addParamToJson(params, "areaId", preAreaEnd);
-        addParamToJson(params, "sort", web);
+        addParamToJson(params, "sort", sort);
         addParamToJson(params, "lng", lng);
         addParamToJson(params, "lat", lat);
         return getData(params.toString());
@@ -1604,28 +1604,28 @@ public class XTProtocol {
 
     /**
      * @param bankNumber
-     * @param cardNumber
+     * @param phone
+     * @param code
+     * @param idCard
+     * @param accName
      * @param bankId
-     * @param telphone
-     * @param idcardNo
-     * @param defaultName
      * @param provinceId
      * @param cityId
-     * @param areaIdId
+     * @param areaId
      * @return
      */
-    public static DLRequestParams getPayBankAdd(String bankNumber, String cardNumber, String bankId, String telphone, String
-            idcardNo, String defaultName, String provinceId, String cityId, String areaIdId) {
+    public static DLRequestParams getPayBankAdd(String bankNumber, String phone, String code, String idCard, String
+            accName, String bankId, String provinceId, String cityId, String areaId) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "accNo", bankNumber);
-        addParamToJson(params, "phone", cardNumber);
-        addParamToJson(params, "idCard", telphone);
-        addParamToJson(params, "accName", idcardNo);
-        addParamToJson(params, "bankId", defaultName);
-        addParamToJson(params, "code", bankId);
+        addParamToJson(params, "phone", phone);
+        addParamToJson(params, "idCard", idCard);
+        addParamToJson(params, "accName", accName);
+        addParamToJson(params, "bankId", bankId);
+        addParamToJson(params, "code", code);
         addParamToJson(params, "provinceId", provinceId);
         addParamToJson(params, "cityId", cityId);
-        addParamToJson(params, "areaId", areaIdId);
+        addParamToJson(params, "areaId", areaId);
         return getData(params.toString());
     }
 
