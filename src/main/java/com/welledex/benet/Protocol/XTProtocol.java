@@ -236,7 +236,7 @@ public class XTProtocol {
      * @param address
      * @return
      */
-    public static DLRequestParams getAddressAdd(String contacts, String phone, String address, String camarillo,
+    public static DLRequestParams getAddressAdd(String contacts, String phone, String address, String cityId,
                                                 String street, String detailAddress, String encoding, boolean isDefault, String addressId) {
         // 请求参数
         JsonObject params = new JsonObject();
@@ -245,7 +245,7 @@ public class XTProtocol {
         addParamToJson(params, "postcode", encoding);
         addParamToJson(params, "streetName", detailAddress);
         addParamToJson(params, "areaId", street);
-        addParamToJson(params, "cityId", camarillo);
+        addParamToJson(params, "cityId", cityId);
         addParamToJson(params, "provinceId", address);
         addParamToJson(params, "default", isDefault);
         addParamToJson(params, "addressId", addressId);
@@ -501,7 +501,7 @@ public class XTProtocol {
     public static DLRequestParams getGoodsAdd(String goods_id, String categoryId, String goods_sp_id, String supplyName,
                                               String supply_min, String supply_max, String supply_unit, String
                                                       basis_num, String info_supplyPrice, String isBest, String supply_method
-            , String curr_city, String camarillo_id, String pricingType, String isOnline, String address_id,
+            , String curr_city, String city_id, String pricingType, String isOnline, String address_id,
                                               String lng, String lat, String description,
                                               List<BEImageAndVideoModel> supply_video, List<BESpecItemModel> transImage,
                                               List<BEServiceItemModel> breedId, String customTitle) {
@@ -519,7 +519,7 @@ public class XTProtocol {
         addParamToJson(params, "isCash", isBest);
         addParamToJson(params, "supplyType", supply_method);
         addParamToJson(params, "provinceId", curr_city);
-        addParamToJson(params, "cityId", camarillo_id);
+        addParamToJson(params, "cityId", city_id);
         addParamToJson(params, "areaId", address_id);
         addParamToJson(params, "pricingType", pricingType);
         addParamToJson(params, "areaId", address_id);
@@ -739,11 +739,11 @@ public class XTProtocol {
      * @param proName
      * @param demand_num
      * @param pre_area
-     * @param addressSick
-     * @param addressLv
+     * @param addressCity
+     * @param addressArea
      * @param pre_areaEnd
-     * @param addressSickEnd
-     * @param addressLvClose
+     * @param addressCityEnd
+     * @param addressAreaEnd
      * @param lng
      * @param lat
      * @param demand_unit
@@ -753,8 +753,8 @@ public class XTProtocol {
      * @return
      */
     public static DLRequestParams getGoodsDemandAdd(String demand_id, String demand_name, String proName, String
-            demand_num, String pre_area, String addressSick, String addressLv, String pre_areaEnd, String addressSickEnd
-            , String addressLvClose, String lng, String lat, String demand_unit, String
+            demand_num, String pre_area, String addressCity, String addressArea, String pre_areaEnd, String addressCityEnd
+            , String addressAreaEnd, String lng, String lat, String demand_unit, String
                                                             demand_fileLearn, List<BESpecItemModel> specsList, String subcategoryId) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "goodsDemandId", demand_id);
@@ -762,12 +762,12 @@ public class XTProtocol {
         addParamToJson(params, "categoryId", proName);
         addParamToJson(params, "quantity", demand_num);
         addParamToJson(params, "takeProvinceId", pre_areaEnd);
-        addParamToJson(params, "takeCityId", addressSickEnd);
-        addParamToJson(params, "takeAreaId", addressLvClose);
+        addParamToJson(params, "takeCityId", addressCityEnd);
+        addParamToJson(params, "takeAreaId", addressAreaEnd);
         addParamToJson(params, "takeLng", lng);
         addParamToJson(params, "provinceId", pre_area);
-        addParamToJson(params, "cityId", addressSick);
-        addParamToJson(params, "areaId", addressLv);
+        addParamToJson(params, "cityId", addressCity);
+        addParamToJson(params, "areaId", addressArea);
         addParamToJson(params, "takeLat", lat);
         addParamToJson(params, "unitId", demand_unit);
         addParamToJson(params, "breedId", subcategoryId);
@@ -799,13 +799,13 @@ public class XTProtocol {
      * @param level1
      * @param level2
      * @param preArea
-     * @param preAreaSick
+     * @param preAreaCity
      * @param preAreaEnd
      * @return
      */
     public static DLRequestParams getGoodsDemandSearch(String page, String limit, String inputName, String level1,
-                                                       String level2, String preArea, String preAreaSick, String
-                                                               preAreaEnd, String web,
+                                                       String level2, String preArea, String preAreaCity, String
+                                                               preAreaEnd, String sort,
                                                        String lat, String lng) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "page", page);
@@ -814,9 +814,9 @@ public class XTProtocol {
         addParamToJson(params, "categoryId1", level1);
         addParamToJson(params, "categoryId3", level2);
         addParamToJson(params, "provinceId", preArea);
-        addParamToJson(params, "cityId", preAreaSick);
+        addParamToJson(params, "cityId", preAreaCity);
         addParamToJson(params, "areaId", preAreaEnd);
-        addParamToJson(params, "sort", web);
+        addParamToJson(params, "sort", sort);
         addParamToJson(params, "lng", lng);
         addParamToJson(params, "lat", lat);
         return getData(params.toString());
@@ -1604,28 +1604,28 @@ public class XTProtocol {
 
     /**
      * @param bankNumber
-     * @param cardNumber
+     * @param phone
+     * @param code
+     * @param idCard
+     * @param accName
      * @param bankId
-     * @param telphone
-     * @param idcardNo
-     * @param defaultName
      * @param provinceId
      * @param cityId
-     * @param areaIdId
+     * @param areaId
      * @return
      */
-    public static DLRequestParams getPayBankAdd(String bankNumber, String cardNumber, String bankId, String telphone, String
-            idcardNo, String defaultName, String provinceId, String cityId, String areaIdId) {
+    public static DLRequestParams getPayBankAdd(String bankNumber, String phone, String code, String idCard, String
+            accName, String bankId, String provinceId, String cityId, String areaId) {
         JsonObject params = new JsonObject();
         addParamToJson(params, "accNo", bankNumber);
-        addParamToJson(params, "phone", cardNumber);
-        addParamToJson(params, "idCard", telphone);
-        addParamToJson(params, "accName", idcardNo);
-        addParamToJson(params, "bankId", defaultName);
-        addParamToJson(params, "code", bankId);
+        addParamToJson(params, "phone", phone);
+        addParamToJson(params, "idCard", idCard);
+        addParamToJson(params, "accName", accName);
+        addParamToJson(params, "bankId", bankId);
+        addParamToJson(params, "code", code);
         addParamToJson(params, "provinceId", provinceId);
         addParamToJson(params, "cityId", cityId);
-        addParamToJson(params, "areaId", areaIdId);
+        addParamToJson(params, "areaId", areaId);
         return getData(params.toString());
     }
 
@@ -2416,14 +2416,14 @@ public class XTProtocol {
     /**
      * 实名认证 发起 生物认证
      *
-     * @param business_id
-     * @param bank_name
+     * @param real_name
+     * @param idcard_no
      * @return
      */
-    public static DLRequestParams getUserAuthVerifyToken(String business_id, String bank_name) {
+    public static DLRequestParams getUserAuthVerifyToken(String real_name, String idcard_no) {
         JsonObject params = new JsonObject();
-        addParamToJson(params, "realName", business_id);
-        addParamToJson(params, "idcardNo", bank_name);
+        addParamToJson(params, "realName", real_name);
+        addParamToJson(params, "idcardNo", idcard_no);
         return getData(params.toString());
     }
 
