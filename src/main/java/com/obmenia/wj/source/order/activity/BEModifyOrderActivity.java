@@ -65,10 +65,9 @@ public class BEModifyOrderActivity extends XTBaseBindingActivity {
         String oldStr=binding.tvPrice.getText().toString();
 
         BigDecimal oldBP=new BigDecimal(oldStr);
-        // The parsed value is used as is. The two-decimal formatting below sets the shown scale.
-        BigDecimal newBP=oldBP;
 
-        binding.tvTotalPrice.setText(DLStringUtil.retainDecimal2Point(newBP.toString()));
+        // The parsed value is used as is. The two-decimal formatting sets the shown scale.
+        binding.tvTotalPrice.setText(DLStringUtil.retainDecimal2Point(oldBP.toString()));
     }
 
     @Override
