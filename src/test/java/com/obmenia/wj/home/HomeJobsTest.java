@@ -151,21 +151,14 @@ public class HomeJobsTest {
         assertEquals("5001", i.getStringExtra("commodityid"));
         home.handleToUrl("app://activity?activityId=1");
         assertEquals("1", shadowOf(main).getNextStartedActivity().getStringExtra("activityId"));
+        // the id ends at the next parameter
+        home.handleToUrl("app://goods?goodsId=5001&from=banner");
+        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("commodityid"));
         home.handleToUrl("ftp:nothing");
         home.handleToUrl("app://unknown");
         for (Intent n; (n = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertTrue(n.toString(), n.getComponent() == null || !n.getComponent().getPackageName().equals("com.obmenia.wj"));
         }
-    }
-
-    @Test
-    public void j04_appLinkIdEndsAtTheNextParameter() {
-        TestServer.get();
-        BEHomeFragment home = null;
-        BEMainActivity main = Robolectric.buildActivity(BEMainActivity.class).setup().get();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BEHomeFragment) home = (BEHomeFragment) f;
-        home.handleToUrl("app://goods?goodsId=5001&from=banner");
-        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("commodityid"));
     }
 
     @Test
