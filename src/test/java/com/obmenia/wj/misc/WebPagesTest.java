@@ -21,11 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -70,7 +75,16 @@ public class WebPagesTest {
         Accounts.await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(BEBaseH5Activity.class.getName(), started[0].getComponent().getClassName());
         Activity web = Robolectric.buildActivity(BEBaseH5Activity.class, started[0]).setup().get();
-        assertTrue(fetch(loaded(web)).contains("<title>本周苹果产地价格小幅上涨</title>"));
+        String url = loaded(web);
+        assertTrue(fetch(url).contains("<title>本周苹果产地价格小幅上涨</title>"));
+
+        // the page asks for the location: the user answers, and the answer is not kept
+        List<Boolean> answer = new ArrayList<>();
+        shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getWebChromeClient()
+                .onGeolocationPermissionsShowPrompt(url, (origin, allow, retain) -> Collections.addAll(answer, allow, retain));
+        assertTrue(answer.isEmpty());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        assertEquals(Arrays.asList(true, false), answer);
     }
 
     /** The list row showing this title. */

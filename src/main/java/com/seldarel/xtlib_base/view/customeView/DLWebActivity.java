@@ -33,6 +33,7 @@ import android.widget.RelativeLayout;
 import com.seldarel.xtlib_base.R;
 import com.seldarel.xtlib_base.base.XTBaseActivity;
 import com.seldarel.xtlib_base.engine.XTBaseEngine;
+import com.seldarel.xtlib_base.view.dialog.DLAlertDialog;
 import com.seldarel.xtlib_utils.utils.DLLogUtil;
 import com.seldarel.xtlib_utils.utils.DLNetworkUtil;
 import com.seldarel.xtlib_utils.utils.DLStringUtil;
@@ -234,8 +235,21 @@ public class DLWebActivity extends XTBaseActivity {
             }
 
             @Override
-            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, true);
+            public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+                // The user decides for this request; the answer is not kept for the origin.
+                new DLAlertDialog(DLWebActivity.this).builder().setContent(origin + " 请求获取您的位置")
+                        .setLeftBtn("拒绝").setRightBtn("允许").setCancelable(false)
+                        .setLeftClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                callback.invoke(origin, false, false);
+                            }
+                        }).setRightClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                callback.invoke(origin, true, false);
+                            }
+                        }).show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
