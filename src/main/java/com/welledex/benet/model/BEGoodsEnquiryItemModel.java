@@ -20,6 +20,7 @@ public class BEGoodsEnquiryItemModel extends BEBaseModel {
     private String cityName;
     private String description;
     private String quoteId;
+    private String userId;
 
     @Override
     public void parseJson(JsonObject o) {
@@ -36,6 +37,7 @@ public class BEGoodsEnquiryItemModel extends BEBaseModel {
         cityName = DLGosnUtil.hasAndGetString(o, "cityName");
         description = DLGosnUtil.hasAndGetString(o, "description");
         quoteId = DLGosnUtil.hasAndGetString(o, "quoteId");
+        userId = DLGosnUtil.hasAndGetString(o, "userId");
     }
 
     public String getGoodsDemandId() {
@@ -88,5 +90,9 @@ public class BEGoodsEnquiryItemModel extends BEBaseModel {
 
     public String getQuoteId() {
         return quoteId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

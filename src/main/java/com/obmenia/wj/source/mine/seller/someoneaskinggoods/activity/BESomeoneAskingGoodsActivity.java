@@ -139,7 +139,7 @@ public class BESomeoneAskingGoodsActivity extends XTBaseBindingActivity {
                         // offer views whatever that branch chose.
                         BEUserBean bean = XTSharedPrefsUtil.readUserModel(mContext);
                         if (bean != null) {
-                            if (bean.getUserInfoModel().getUserId().equals(item.getUnitName())) {
+                            if (bean.getUserInfoModel().getUserId().equals(item.getUserId())) {
                                 binding.tvOffer.setVisibility(View.GONE);
                                 binding.tvOfferQuoted.setVisibility(View.GONE);
                             }
