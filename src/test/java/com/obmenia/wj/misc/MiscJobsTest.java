@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.obmenia.wj.R;
 import com.obmenia.wj.databinding.ActivityBeaddReceivingAddressBinding;
 import com.obmenia.wj.databinding.ActivityBemyCouponBinding;
+import com.obmenia.wj.databinding.ActivityBeselectAddressBinding;
 import com.obmenia.wj.databinding.ActivityBewanJanClassroomBinding;
 import com.obmenia.wj.source.address.activity.BEAddReceivingAddressActivity;
 import com.obmenia.wj.source.address.activity.BEAddressManageActivity;
@@ -24,6 +25,7 @@ import com.obmenia.wj.source.coupon.viewmodel.BESelectCouponViewModel;
 import com.obmenia.wj.source.main.activity.BEMainActivity;
 import com.obmenia.wj.source.quotes.activity.BEOrigindetailsActivity;
 import com.obmenia.wj.source.quotes.activity.BEQuotesActivity;
+import com.obmenia.wj.view.addressview.BEAddressLayoutView;
 import com.obmenia.wj.testsupport.Accounts;
 import com.obmenia.wj.testsupport.TestServer;
 import com.welledex.benet.Protocol.XTHttpEngine;
@@ -62,6 +64,8 @@ public class MiscJobsTest {
         BEMyCouponActivity coupons = fromMine(R.id.bt_cash_coupon, BEMyCouponActivity.class);
         assertEquals(Arrays.asList("苹果节专享券", "新人满减券"), texts(page(coupons, 0), R.id.tv_name, 2));
         assertEquals("满1000元可用", texts(page(coupons, 0), R.id.tv_limit, 2).get(0));
+        // a coupon row is as wide as the list, as its layout says
+        assertEquals(1080, rows(page(coupons, 0), R.id.tv_name, 2).get(0).getWidth());
         assertEquals(Arrays.asList("首单立减券"), texts(page(coupons, 1), R.id.tv_name, 1));
         ((ActivityBemyCouponBinding) coupons.getBindingVM()).dlMtablayout.getTabAt(2).select();
         Accounts.await(() -> true);
@@ -153,6 +157,19 @@ public class MiscJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(Arrays.asList("张三"), texts(manage.findViewById(R.id.lv_address_view), R.id.tv_name, 1));
         assertEquals(1, addresses("13811114301").size());
+    }
+
+    @Test
+    public void j43_aRebindKeepsTheDistrictsOfTheProvinceNowPicked() {
+        Accounts.loginAs("13811114303", null);
+        BESelectAddressActivity picker = open(BESelectAddressActivity.class);
+        pick(picker, R.id.lv_left, "山东省");
+        pick(picker, R.id.lv_center, "烟台市");
+        pick(picker, R.id.lv_left, "河南省");
+        // the picker binds its models again, as it does once the location arrives
+        BEAddressLayoutView view = ((ActivityBeselectAddressBinding) picker.getBindingVM()).selectAddressView;
+        view.bindData(new ArrayList<>(view.getDatas()));
+        assertEquals(0, ((ListView) picker.findViewById(R.id.lv_right)).getAdapter().getCount());
     }
 
     @Test

@@ -91,12 +91,11 @@ public class BEAddressLayoutView extends LinearLayout {
         binding.lvLeft.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                  // leftpos is stored before the null check, so tapping a null row still moves it.
-                  leftpos = position;
                 BEAreaItemModel model = datas.get(position);
                   if (model == null) {
                        return;
                    }
+                  leftpos = position;
                   model.setSelect(true);
                   for (int i = 0; i < datas.size(); i++) {
                         BEAreaItemModel model2 = datas.get(i);
@@ -144,11 +143,11 @@ public class BEAddressLayoutView extends LinearLayout {
         binding.lvCenter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                 centerpos = position;
                  BEAreaItemModel model = centerDatas.get(position);
                   if (model == null) {
                         return;
                    }
+                 centerpos = position;
                   model.setSelect(true);
                   for (int i = 0; i < centerDatas.size(); i++) {
                       BEAreaItemModel model2 = centerDatas.get(i);
@@ -288,12 +287,12 @@ public class BEAddressLayoutView extends LinearLayout {
            } else {
                 centerAdapter.notifyDataSetChanged();
             }
-          // Sub items of every top-level item are scanned, not just the selected one, so centerpos
-          // and the right list come from the last flagged sub item anywhere. centerpos is not
-          // reset here and keeps its earlier value (0 at first) when nothing is flagged.
+          // Only the flagged top-level item's sub items set centerpos and the right list, so a
+          // flag left on a city of another province is passed over. centerpos is not reset here
+          // and keeps its earlier value (0 at first) when nothing is flagged.
           for (int j = 0; j < model.getSubArray().size(); j++) {
               BEAreaItemModel model2 = model.getSubArray().get(j);
-                if (model2 != null && model2.isSelect()) {
+                if (model.isSelect() && model2 != null && model2.isSelect()) {
                     centerpos = j;
                    rightDatas.clear();
                     rightDatas.addAll(model2.getSubArray());

@@ -272,7 +272,7 @@ public abstract class XTHRecyclerBindingAdapter<T> extends RecyclerView.Adapter<
             // A holder built here has no binding. bindData returns on variable id 0 before it
             // touches the binding.
             if (variableId == 0) {
-                View view = LayoutInflater.from(context).inflate(getItemLayoutId(viewType), null, false);
+                View view = LayoutInflater.from(context).inflate(getItemLayoutId(viewType), parent, false);
                 return new XTHBindingHolder(view);
             }
 
