@@ -60,9 +60,12 @@ public class ShareUtil {
 			msg.description = description;
 			Bitmap thumb = BitmapFactory.decodeFile(imagePath);
 			// The thumbnail is scaled to 100x100, and the full-size decode is recycled right
-			// after, so it must not be used again.
-			Bitmap thumbb = Bitmap.createScaledBitmap(thumb, 100, 100, true);
-			thumb.recycle();
+			// after, unless it already was 100x100 and is itself the thumbnail. A file that can't
+			// be decoded shares without a thumbnail.
+			Bitmap thumbb = thumb == null ? null : Bitmap.createScaledBitmap(thumb, 100, 100, true);
+			if (thumb != null && thumbb != thumb) {
+				thumb.recycle();
+			}
 			byte[] mContent = Utils.bmpToByteArray(thumbb, true);
 			msg.thumbData = mContent;
 			SendMessageToWX.Req req = new SendMessageToWX.Req();
