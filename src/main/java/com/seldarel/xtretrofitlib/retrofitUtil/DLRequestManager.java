@@ -247,7 +247,7 @@ public class DLRequestManager {
             protected void onSuccess(ResponseBody responseBody) {
                 try {
                     // Decoded with the platform default charset. If reading the body throws
-                    // IOException, neither listener is called.
+                    // IOException, the listener gets it as a failed connection.
                     String result = new String(responseBody.bytes());
                     if (tClass != null) {
                         if (requestJsonListener != null) {
@@ -262,6 +262,7 @@ public class DLRequestManager {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         };
