@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obmenia.wj.R;
+import com.seldarel.xtlib_utils.utils.DLStringUtil;
 import com.welledex.benet.model.BEAccountItemModel;
 
 import java.util.ArrayList;
@@ -127,7 +128,13 @@ public class BEReceivingAccountAdapter extends RecyclerView.Adapter<BEReceivingA
             viewHolder.tv_account_name.setVisibility(View.VISIBLE);
             viewHolder.tv_name.setVisibility(View.VISIBLE);
             viewHolder.tv_day_price.setVisibility(View.VISIBLE);
-            viewHolder.tv_deffault.setVisibility(View.VISIBLE);
+            // The row shows its own account: bank, holder's first character with the card end,
+            // today's limit, and the label by the same "default" rule as the account list.
+            BEAccountItemModel model = list.get(position);
+            viewHolder.tv_account_name.setText(model.getBankName());
+            viewHolder.tv_name.setText(DLStringUtil.notEmpty(model.getAccName()) ? model.getAccName().substring(0, 1) + "** (" + model.getCardEnd() + ")" : "");
+            viewHolder.tv_day_price.setText(DLStringUtil.notEmpty(model.getLimitAmt()) ? "今日可提现额度" + model.getLimitAmt() + "元" : "");
+            viewHolder.tv_deffault.setVisibility(DLStringUtil.notEmpty(model.isDefault()) && !model.isDefault().equals("1") ? View.VISIBLE : View.GONE);
             // The item listener must be set before binding. Accounts bound earlier get no item
             // click handler.
             if (mItemClickListener != null) {
