@@ -232,6 +232,19 @@ public class TransportJobsTest {
     }
 
     @Test
+    public void j27_editingADemandKeepsItsDepartureWhenTheLocationArrives() {
+        Accounts.loginAs("13827270006", "1");
+        assertEquals("ok", answer(l -> XTHttpEngine.logisticsDemandAdd("410000", "410100", "410105", "370000", "370600", "370682",
+                "2026-12-20", null, null, "1800", "v12,v21", "洋葱", "8", "", null, l)));
+        BEMyReleaseActivity mine = open(BEMyReleaseActivity.class, new Intent());
+        tap(shown(mine, "编辑"));
+        BEReleaseSourceActivity rel = next(BEReleaseSourceActivity.class);
+        ActivityBereleaseSourceBinding b = (ActivityBereleaseSourceBinding) rel.getBindingVM();
+        Accounts.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("河南省郑州市金水区", b.tvAddress.getText().toString());
+    }
+
+    @Test
     public void j27_pullToRefreshWithLocationServicesOff() {
         Accounts.loginAs("13827270005", "1");
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

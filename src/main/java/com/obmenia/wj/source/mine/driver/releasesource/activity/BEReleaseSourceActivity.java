@@ -204,12 +204,15 @@ public class BEReleaseSourceActivity extends XTBaseBindingActivity {
             timeModel.setDate(DLDateUtils.dateToStr(nowTime));
             timeModelList.add(timeModel);
         }
-        // If this callback runs after the prefill below, it overwrites the departure text and,
-        // through the area lookup, the departure ids taken from itemModel.
+        // The location fills in the departure of a new demand. A demand being edited keeps the
+        // departure the prefill below takes from itemModel, whenever the location arrives.
         LocationUtil.showLocationDialog(mContext, new LocationUtil.ILocationListener(){
             @Override
             public void succeed(BDLocation location) {
                 super.succeed(location);
+                if (itemModel != null && DLStringUtil.notEmpty(itemModel.getDepartCityId())) {
+                    return;
+                }
                 BEReleaseSourceActivity.this.location = location;
                 if (location != null) {
                     binding.tvAddress.setText(location.getProvince() + location.getCity() + location.getDistrict());
