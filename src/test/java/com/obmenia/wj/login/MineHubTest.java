@@ -98,4 +98,19 @@ public class MineHubTest {
         assertEquals(View.GONE, b.llLayoutSeller.getVisibility());
         assertEquals(View.GONE, b.llLayoutButtonBuyer.getVisibility());
     }
+
+    @Test
+    public void j38_aPullThatFailsLetsTheNextPullRefresh() {
+        String me = Accounts.loginAs("13811113804", "1").getUserInfoModel().getUserId();
+        BemineFragmentBinding b = mine();
+        JsonObject user = TestServer.get().store.user(me);
+        // without its merchant part /user/detail answers 1002
+        JsonObject mch = user.remove("mchInfo").getAsJsonObject();
+        b.homeRefreshLayout.autoRefresh();
+        Accounts.await(() -> "参数错误".equals(Screens.toast()));
+        user.add("mchInfo", mch);
+        user.addProperty("realName", "郝新");
+        b.homeRefreshLayout.autoRefresh();
+        Accounts.await(() -> "郝新".contentEquals(b.tvName.getText()));
+    }
 }

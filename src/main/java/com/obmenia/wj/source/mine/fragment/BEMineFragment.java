@@ -107,8 +107,8 @@ public class BEMineFragment extends XTBaseBindingFragment {
         binding.homeRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // refresh blocks overlapping pulls. It is cleared only in the user bean observer
-                // when a non-null bean arrives, so until then every further pull is ignored.
+                // refresh blocks overlapping pulls. The user bean observer clears it when the
+                // reply arrives, and until then every further pull is ignored.
                 if (refresh) return;
                 refresh = true;
                 mViewModel.getUserData();
@@ -177,7 +177,7 @@ public class BEMineFragment extends XTBaseBindingFragment {
             setInfodata(userBean);
         }
         // Each non-null bean redraws the header, ends the pull-to-refresh and requests new counts.
-        // A null bean changes nothing, including the refresh flag.
+        // A null bean, a failed request, only ends the pull-to-refresh.
         mViewModel.getUserBean().observe(this, new Observer<BEUserBean>() {
             @Override
             public void onChanged(@Nullable BEUserBean bean) {
@@ -188,6 +188,9 @@ public class BEMineFragment extends XTBaseBindingFragment {
                     binding.homeRefreshLayout.finishRefreshLoadMore();
                     binding.homeRefreshLayout.setLoadMore(false);
                     getSysCount();
+                } else {
+                    refresh = false;
+                    binding.homeRefreshLayout.finishRefresh();
                 }
             }
         });

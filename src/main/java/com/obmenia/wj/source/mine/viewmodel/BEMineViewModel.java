@@ -9,7 +9,7 @@ import com.welledex.benet.bean.BEUserBean;
 
 /**
  * Loads the current user's info. Each successful getUserData reply replaces userBean, and a failed
- * request leaves it unchanged.
+ * request posts null.
  */
 public class BEMineViewModel extends XTBaseViewModel {
 
@@ -21,6 +21,12 @@ public class BEMineViewModel extends XTBaseViewModel {
             @Override
             public void success(BEUserBean bean) {
                 userBean.postValue(bean);
+            }
+
+            @Override
+            public void fail(int code, String error) {
+                super.fail(code, error);
+                userBean.postValue(null);
             }
         });
     }
