@@ -434,7 +434,11 @@ public class OrderJobsTest {
         Accounts.call(l -> XTHttpEngine.payOrderPayment(true, orderNo, null, "1", "900.00", PASSWORD, l));
         refundApplied(orderNo, "R1", "300.00");
         assertEquals("2037 退款单不存在", refused(l -> XTHttpEngine.refundCancel("R9", orderNo, l)));
-        Accounts.call(l -> XTHttpEngine.refundCancel("R1", orderNo, l));
+        BEOrderDetailsActivity detail = open(BEOrderDetailsActivity.class,
+                new Intent().putExtra(BEOrderDetailsActivity.PAGEKEY_ORDERNO, orderNo));
+        tap(button(detail, "取消退款"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        Accounts.awaitToast("取消退款成功！");
         assertEquals("3", order(orderNo).get("refundStatus").getAsString());
         refundApplied(orderNo, "R2", "300.00");
         login("13900000002", null);

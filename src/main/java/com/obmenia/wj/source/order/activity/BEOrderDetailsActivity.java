@@ -214,6 +214,14 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
                 refresh();
             }
         });
+        //取消退款
+        mViewMode.getCancelRefundBean().observe(this, new Observer<BEBaseBean>() {
+            @Override
+            public void onChanged(@Nullable BEBaseBean bean) {
+                DLToastUtil.st("取消退款成功！");
+                refresh();
+            }
+        });
         // The first load is started only after all observers are registered, so its result is
         // handled.
         refresh();
@@ -730,6 +738,9 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
             } else if (type == 8009) {
                 //删除订单
                 deleteOrder(infoBean.getInfo());
+            } else if (type == 8015) {
+                //取消退款
+                cancelRefund(infoBean.getInfo());
             } else if (type == 8017) {
                 //拒绝退款
                 refuseRefund(infoBean.getInfo());
@@ -1036,6 +1047,21 @@ public class BEOrderDetailsActivity extends XTBaseBindingActivity {
         Intent intent = new Intent(mContext, BERefusalRefundActivity.class);
         intent.putExtra("order", model);
         startActivity(intent);
+    }
+
+    /**
+     * 取消退款
+     */
+    private void cancelRefund(final BEOrderItemModel model) {
+        new DLAlertDialog(mContext).builder().setTitle("提示")
+                .setContent("确定取消退款？").setLeftBtn("取消")
+                .setRightBtn("确定").setRightClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showLoadingDialog();
+                mViewMode.cancelRefund(model.getOrderNo(), model.getRefundInfo().getApplyRrefundId());
+            }
+        }).show();
     }
 
     /**
