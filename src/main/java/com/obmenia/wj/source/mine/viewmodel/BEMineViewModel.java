@@ -28,6 +28,12 @@ public class BEMineViewModel extends XTBaseViewModel {
                 super.fail(code, error);
                 userBean.postValue(null);
             }
+
+            @Override
+            public void fail(String error) {
+                super.fail(error);
+                userBean.postValue(null);
+            }
         });
     }
 
