@@ -322,6 +322,10 @@ public class TransportJobsTest {
         for (LScreenItemModel m : ((ActivityBemyVehicleBinding) mine.getBindingVM()).lsvView.getList()) lines.add(m.getName());
         assertEquals("[郑州市, 哈密市]", lines.toString());
         assertEquals("平板 9.6米", ((TextView) mine.findViewById(R.id.tv_specs)).getText().toString());
+        // the front card of the permit opens the front photo
+        tap(mine.findViewById(R.id.ll_jiashi));
+        assertEquals(v.get("drivingPermitPositive").getAsString(),
+                ((List<?>) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getSerializableExtra("photos")).get(0));
 
         BERefreshActivity refresh = open(BERefreshActivity.class, new Intent());
         Accounts.await(() -> ((TextView) refresh.findViewById(R.id.tv_area)).getText().length() > 0);

@@ -177,14 +177,14 @@ public class BEMyVehicleActivity extends XTBaseBindingActivity {
         } else if (v.getId() == R.id.ll_jiashi) {
             // This reads infoBean, which is set only after the first vehicle response.
             List<String> photos = new ArrayList<>();
-            photos.add(infoBean.getInfo().getDrivingPermitOpposite());
+            photos.add(infoBean.getInfo().getDrivingPermitPositive());
             Intent intent = new Intent(mContext, BEShowPhotosActivity.class);
             intent.putExtra("position", 0);
             intent.putExtra("photos", (Serializable) photos);
             startActivity(intent);
         } else if (v.getId() == R.id.ll_xingshizhneng) {
             List<String> photos = new ArrayList<>();
-            photos.add(infoBean.getInfo().getDrivingPermitPositive());
+            photos.add(infoBean.getInfo().getDrivingPermitOpposite());
             Intent intent = new Intent(mContext, BEShowPhotosActivity.class);
             intent.putExtra("position", 0);
             intent.putExtra("photos", (Serializable) photos);
