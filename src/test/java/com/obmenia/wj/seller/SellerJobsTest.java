@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obmenia.wj.R;
 import com.obmenia.wj.source.home.activity.BEMessageListActivity;
 import com.obmenia.wj.source.home.activity.BEMyNoticeActivity;
@@ -482,6 +483,49 @@ public class SellerJobsTest {
         typeInto(a.findViewById(R.id.tv_spread), ".");
         typeInto(a.findViewById(R.id.tv_freight), "5.5");
         assertEquals("¥5.50", ((TextView) a.findViewById(R.id.tv_true_price)).getText().toString());
+    }
+
+    @Test
+    public void j17_sundryRowsScrolledBackShowTheirOwnValues() {
+        placedOrder("13811711706");
+        // a second one-line charge, so that two one-line rows share views
+        JsonObject unloading = new JsonParser().parse("{sundryName: '卸车费', sundryType: '3', detailList: [{detailName: '人工卸车', detailType: '4', unitName: '吨'}]}").getAsJsonObject();
+        synchronized (TestServer.get().store) {
+            TestServer.get().store.seed.getAsJsonArray("goodsSundries").add(unloading);
+        }
+        try {
+            BEGoodsSoldActivity sold = open(BEGoodsSoldActivity.class, new Intent().putExtra("goodssold", 1));
+            tap(button(sold, "出厂价"));
+            BETwoModifyOrderActivity a = next(BETwoModifyOrderActivity.class);
+            tap(swipedTo(a.getWindow().getDecorView(), "修改杂费"));
+            View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            typeInto(sundryRow(pop, "纸箱").findViewById(R.id.et_num), "120");
+            typeInto(sundryRow(pop, "人工装车").findViewById(R.id.et_one_price), "260");
+            // the keyboard leaves room for one row: the user scrolls down to the last row and back up
+            RecyclerView list = list(pop);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 150);
+            while (list.canScrollVertically(1)) list.scrollBy(0, 60);
+            assertEquals("", ((TextView) shownRow(list, "人工卸车").findViewById(R.id.et_one_price)).getText().toString());
+            while (list.canScrollVertically(-1)) list.scrollBy(0, -60);
+            assertEquals("120", ((TextView) shownRow(list, "纸箱").findViewById(R.id.et_num)).getText().toString());
+        } finally {
+            synchronized (TestServer.get().store) {
+                TestServer.get().store.seed.getAsJsonArray("goodsSundries").remove(unloading);
+            }
+        }
+    }
+
+    /** The row that list shows for detail as it is laid out now. */
+    private static View shownRow(RecyclerView list, String detail) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            for (int[] ids : new int[][]{{R.id.ll_one, R.id.tv_one_et_name}, {R.id.ll_more, R.id.tv_et_name}}) {
+                View part = row.findViewById(ids[0]);
+                if (part != null && part.getVisibility() == View.VISIBLE && detail.equals(((TextView) row.findViewById(ids[1])).getText().toString())) return row;
+            }
+        }
+        throw new AssertionError(detail + " is not shown");
     }
 
     /** The row of the sundry pop-up that names detail. */

@@ -216,15 +216,18 @@ public class BESunfryAdapter extends DLGroupedRecyclerViewAdapter {
                         et_num.addTextChangedListener(new BNumberDecimalTextWatcher(et_num));
                         et_price.addTextChangedListener(new BNumberDecimalTextWatcher(et_price));
 
-                        // Both fields are filled only when quantity and price are both present;
-                        // otherwise both stay empty. This runs after the decimal watchers are
-                        // attached, so the restored values pass through them.
-                        if (DLStringUtil.notEmpty(tempDeltail.getQuantity()) && DLStringUtil.notEmpty(tempDeltail.getSundryPrice())) {
+                        // Each field is filled from its own stored value, so a line that has only
+                        // a quantity keeps it. This runs after the decimal watchers are attached,
+                        // so the restored values pass through them.
+                        if (DLStringUtil.notEmpty(tempDeltail.getQuantity())) {
                             et_num.setText(tempDeltail.getQuantity());
+                        }
+                        if (DLStringUtil.notEmpty(tempDeltail.getSundryPrice())) {
                             et_price.setText(tempDeltail.getSundryPrice());
                         }
 
                         // The bind shows the stored total and does not recompute it.
+                        tvTotalPrice.setText("");
                         if (DLStringUtil.notEmpty(tempDeltail.getTotalPrice())) {
                             tvTotalPrice.setText(tempDeltail.getTotalPrice());
                         }
@@ -275,6 +278,7 @@ public class BESunfryAdapter extends DLGroupedRecyclerViewAdapter {
                         }
 
                         //单价
+                        et_price.setText("");
                         if (DLStringUtil.notEmpty(tempDeltail.getSundryPrice())) {
                             et_price.setText(tempDeltail.getSundryPrice());
                         }
