@@ -498,11 +498,9 @@ public abstract class XTHRecyclerBindingAdapter<T> extends RecyclerView.Adapter<
         notifyDataSetChanged();
     }
 
-    /**
-     * This only swaps the list reference. Unlike the other hooks, it does not trigger a refresh.
-     */
     protected void onItemRangeChanged(ObservableArrayList<T> sender, int positionStart, int itemCount) {
         resetItems(sender);
+        notifyDataSetChanged();
     }
 
 
